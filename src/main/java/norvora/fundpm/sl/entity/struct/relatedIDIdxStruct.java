@@ -1,0 +1,35 @@
+package norvora.fundpm.sl.entity.struct;
+
+/**
+ * Holds only a related ID.
+ */
+public final class relatedIDIdxStruct
+  extends norvora.util.type.struct.Struct<relatedIDIdxStruct> {
+
+  // ___________________________________________________________________________
+  /**
+   * relatedID
+   */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
+  public long relatedID;
+
+  // ___________________________________________________________________________
+
+  /**
+   * Default constructor for <code>relatedIDIdxStruct</code>
+   */
+  public relatedIDIdxStruct() {
+    super();
+
+    // Zero is the unset default, so a fresh instance names no related record until relatedID is
+    // assigned.
+    relatedID = 0L;
+
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Format: <SERIALIZATION_VERSION_ID>
+   */
+  private final static long serialVersionUID = 999795048L;
+}
