@@ -6,3 +6,73 @@ CREATE TABLE IF NOT EXISTS KeySet (
   keySetName VARCHAR PRIMARY KEY,
   nextID BIGINT
 );
+
+-- Organization: links to users, positions, organization units and work queues, and those
+-- objects (ID and name only).
+CREATE TABLE IF NOT EXISTS OrgObjectLink (
+  orgObjectLinkID BIGINT PRIMARY KEY,
+  orgObjectType VARCHAR,
+  orgObjectReference BIGINT,
+  userName VARCHAR,
+  recordStatus VARCHAR,
+  versionNo INT
+);
+
+CREATE TABLE IF NOT EXISTS OrganisationUnit (
+  organisationUnitID BIGINT PRIMARY KEY,
+  name VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS Position (
+  positionID BIGINT PRIMARY KEY,
+  name VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS WorkQueue (
+  workQueueID BIGINT PRIMARY KEY,
+  name VARCHAR
+);
+
+-- Products and their deliveries on cases.
+CREATE TABLE IF NOT EXISTS Product (
+  productID BIGINT PRIMARY KEY,
+  name VARCHAR,
+  typeCode VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ProductDelivery (
+  caseID BIGINT PRIMARY KEY,
+  productID BIGINT
+);
+
+-- Service plans: plan items, the items planned from them, and their links to product
+-- deliveries.
+CREATE TABLE IF NOT EXISTS PlanItem (
+  planItemID BIGINT PRIMARY KEY,
+  associatedID BIGINT,
+  associatedType VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS PlannedItem (
+  plannedItemID BIGINT PRIMARY KEY,
+  planItemID BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS ProductDeliveryPlanItemLink (
+  caseID BIGINT,
+  plannedItemID BIGINT
+);
+
+-- Wait lists, by the resource they are for.
+CREATE TABLE IF NOT EXISTS WaitList (
+  waitListID BIGINT PRIMARY KEY,
+  resourceID BIGINT,
+  recordStatus VARCHAR,
+  versionNo INT
+);
+
+-- Stored CREOLE rule sets (ID and name only).
+CREATE TABLE IF NOT EXISTS CREOLERuleSet (
+  creoleRuleSetID BIGINT PRIMARY KEY,
+  name VARCHAR
+);

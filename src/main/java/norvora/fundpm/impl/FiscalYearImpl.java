@@ -320,7 +320,7 @@ public class FiscalYearImpl
         // This record's own ID is excluded, so that comparing it with its stored copy does not
         // report a false overlap.
         if (RECORDSTATUSEntry.NORMAL.equals(fiscalyear.getRecordStatus())
-          && (fiscalyear.getID() != this.getID())) {
+          && !fiscalyear.getID().equals(this.getID())) {
           final DateRange existingFiscalYearDateRange =
             fiscalyear.getDateRange();
 

@@ -166,7 +166,7 @@ public class FundLinkImpl
         // type both match this link.
         if (getRowManager().getOriginalDtls().relatedID == planItemObj
           .read(key).dtls.associatedID
-          && getRelatedType().getCode() == planItemObj.read(key).dtls.associatedType) {
+          && getRelatedType().getCode().equals(planItemObj.read(key).dtls.associatedType)) {
           ValidationManagerFactory.getManager()
             .addValidationHelperExceptionWithLookup(
               MAINTAINFUNDExceptionCreator.ERR_FUNDLINK_XRV_OBLIGATION_IS_ASSOCIATED_WITH_FUND_CANNOT_DELETE(),
@@ -237,7 +237,7 @@ public class FundLinkImpl
         // check obligations for planned item
         if (getRowManager().getOriginalDtls().relatedID == planItemObj
           .read(key).dtls.associatedID
-          && getRelatedType().getCode() == planItemObj.read(key).dtls.associatedType) {
+          && getRelatedType().getCode().equals(planItemObj.read(key).dtls.associatedType)) {
           ValidationManagerFactory.getManager()
             .addValidationHelperExceptionWithLookup(
               MAINTAINFUNDExceptionCreator.ERR_FUNDLINK_XRV_OBLIGATION_IS_ASSOCIATED_WITH_FUND_CANNOT_MODIFY(),
@@ -322,7 +322,7 @@ public class FundLinkImpl
       if (fundLink.getPriority() == getPriority()
         && fundLink.getDateRange()
           .overlapsWith(getDateRange())
-        && (fundLink.getID()) != getID()) {
+        && !fundLink.getID().equals(getID())) {
         ValidationManagerFactory.getManager()
           .addValidationHelperExceptionWithLookup(
             MAINTAINFUNDExceptionCreator.ERR_FUND_XRV_DUPLICATE_PRIORITY(), "j", 0);
@@ -333,8 +333,8 @@ public class FundLinkImpl
       for (FundLink fundLink : fundLinks) {
         // Links without a fund are skipped on either side.
         if (fundLink.getFund() != null && getFund() != null
-          && (fundLink.getFund()
-            .getID()) == (getFund().getID())
+          && fundLink.getFund()
+            .getID().equals(getFund().getID())
           && fundLink.getDateRange()
             .overlapsWith(getDateRange())) {
           ValidationManagerFactory.getManager()

@@ -206,7 +206,7 @@ public class FundedItemRulesLinkImpl extends
         // Ensure we are not checking the link with itself and that its
         // date range does not overlap with the other links associated
         // with the related ID.
-        if ((getID() != fundedItemRulesLink.getID())
+        if ((!getID().equals(fundedItemRulesLink.getID()))
           && getDateRange().overlapsWith(existingRulesDateRange)) {
           // Errors are only collected here, one per overlapping link; raising them is left to
           // whoever runs the validation.

@@ -111,8 +111,8 @@ public class FundConfigurationImpl
     final List<FundConfiguration> fundConfigurationList = fundConfigurationDAO.searchBy(getFund());
 
     for (final FundConfiguration fundConfiguration : fundConfigurationList) {
-      // IDs are compared with != on the returned values, which compares boxed Longs by reference.
-      if (fundConfiguration.getID() != getID()) {
+      // IDs are compared by value.
+      if (!fundConfiguration.getID().equals(getID())) {
         // A future effective date makes this configuration INEDIT while another configuration
         // exists.
         if (Date.getCurrentDate().before(getEffectiveDate())) {

@@ -5,19 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.util.UUID;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import norvora.core.sl.entity.struct.RecordStatusDetails;
+import norvora.fundpm.FreshDatabase;
 import norvora.fundpm.sl.entity.fact.FiscalYearFactory;
 import norvora.fundpm.sl.entity.intf.FiscalYear;
 import norvora.fundpm.sl.entity.struct.FiscalYearDtls;
 import norvora.fundpm.sl.entity.struct.FiscalYearKey;
 import norvora.fundpm.sl.entity.struct.FiscalYearNameList;
-import norvora.util.dataaccess.Connections;
 import norvora.util.exception.AppException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.type.Date;
@@ -28,18 +25,10 @@ import norvora.util.type.NotFoundIndicator;
  */
 public class FiscalYearEntityTest {
 
+  @Rule
+  public final FreshDatabase database = new FreshDatabase();
+
   private final FiscalYear fiscalYear = FiscalYearFactory.newInstance();
-
-  @Before
-  public void freshDatabase() throws Exception {
-    System.setProperty("norvora.db.url", "jdbc:h2:mem:" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
-    Connections.close();
-  }
-
-  @After
-  public void closeDatabase() throws Exception {
-    Connections.close();
-  }
 
   private FiscalYearDtls insert(final String name, final String status, final Date endDate)
     throws Exception {

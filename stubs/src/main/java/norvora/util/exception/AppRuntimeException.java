@@ -14,4 +14,9 @@ public class AppRuntimeException extends RuntimeException {
   public AppRuntimeException(final Throwable cause) {
     super(cause.getMessage(), cause);
   }
+
+  /** A failure told by its message. */
+  protected AppRuntimeException(final String message) {
+    super(message);
+  }
 }

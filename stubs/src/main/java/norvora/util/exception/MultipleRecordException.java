@@ -3,21 +3,15 @@
  */
 package norvora.util.exception;
 
-import norvora.util.message.CatEntry;
-
 /**
- * A single-row read found more than one row.
+ * A single-row read found more than one row. Unchecked, so it passes through the entity adapters unwrapped.
  */
-public class MultipleRecordException extends AppException {
+public class MultipleRecordException extends AppRuntimeException {
 
   private static final long serialVersionUID = 1L;
 
-  private static final CatEntry kMultipleRecords = new CatEntry("DATAACCESS",
-    "ERR_MULTIPLE_RECORDS", "More than one {0} record was found.");
-
-  /** Several rows of the entity were found. */
+  /** Of the entity named. */
   public MultipleRecordException(final String entityName) {
-    super(kMultipleRecords);
-    arg(entityName);
+    super(String.format("More than one %s record was found.", entityName));
   }
 }

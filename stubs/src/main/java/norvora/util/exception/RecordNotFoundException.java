@@ -3,21 +3,15 @@
  */
 package norvora.util.exception;
 
-import norvora.util.message.CatEntry;
-
 /**
- * A read found no row.
+ * A read found no row. Unchecked, so it passes through the entity adapters unwrapped.
  */
-public class RecordNotFoundException extends AppException {
+public class RecordNotFoundException extends AppRuntimeException {
 
   private static final long serialVersionUID = 1L;
 
-  private static final CatEntry kRecordNotFound = new CatEntry("DATAACCESS",
-    "ERR_RECORD_NOT_FOUND", "No {0} record was found.");
-
-  /** No row of the entity was found. */
+  /** Of the entity named. */
   public RecordNotFoundException(final String entityName) {
-    super(kRecordNotFound);
-    arg(entityName);
+    super(String.format("No %s record was found.", entityName));
   }
 }

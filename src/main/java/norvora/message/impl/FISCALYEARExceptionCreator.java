@@ -1,0 +1,61 @@
+package norvora.message.impl;
+
+import norvora.message.FISCALYEAR;
+import norvora.util.exception.AppException;
+
+/**
+ * Makes the exceptions of the fiscal year catalog's messages.
+ */
+public final class FISCALYEARExceptionCreator {
+
+  private FISCALYEARExceptionCreator() {
+  }
+
+  public static AppException ERR_FISCALYEAR_FV_CATEGORY_IS_MANDATORY() {
+    return new AppException(FISCALYEAR.ERR_FISCALYEAR_FV_CATEGORY_IS_MANDATORY);
+  }
+
+  public static AppException ERR_FISCALYEAR_FV_ENDDATE_MANDATORY() {
+    return new AppException(FISCALYEAR.ERR_FISCALYEAR_FV_ENDDATE_MANDATORY);
+  }
+
+  public static AppException ERR_FISCALYEAR_FV_NAME_IS_MANDATORY() {
+    return new AppException(FISCALYEAR.ERR_FISCALYEAR_FV_NAME_IS_MANDATORY);
+  }
+
+  public static AppException ERR_FISCALYEAR_FV_SEARCH_CRITERIA_MUST_BE_ENTERED() {
+    return new AppException(FISCALYEAR.ERR_FISCALYEAR_FV_SEARCH_CRITERIA_MUST_BE_ENTERED);
+  }
+
+  public static AppException ERR_FISCALYEAR_FV_STARTDATE_MANDATORY() {
+    return new AppException(FISCALYEAR.ERR_FISCALYEAR_FV_STARTDATE_MANDATORY);
+  }
+
+  public static AppException ERR_FISCALYEAR_FV_YEAR_MUST_BE_VALID_NUMBER() {
+    return new AppException(FISCALYEAR.ERR_FISCALYEAR_FV_YEAR_MUST_BE_VALID_NUMBER);
+  }
+
+  public static AppException ERR_FISCALYEAR_XFV_STARTDATE_NOT_AFTER_ENDDATE() {
+    return new AppException(FISCALYEAR.ERR_FISCALYEAR_XFV_STARTDATE_NOT_AFTER_ENDDATE);
+  }
+
+  public static AppException ERR_FISCALYEAR_XRV_CANNOT_BE_DELETED_IF_ACTIVE_FUND_FISCAL_YEAR_EXISTS() {
+    return new AppException(
+      FISCALYEAR.ERR_FISCALYEAR_XRV_CANNOT_BE_DELETED_IF_ACTIVE_FUND_FISCAL_YEAR_EXISTS);
+  }
+
+  public static AppException ERR_FISCALYEAR_XRV_CANNOT_BE_MODIFIED_IF_ACTIVE_FUND_FISCAL_YEAR_EXISTS() {
+    return new AppException(
+      FISCALYEAR.ERR_FISCALYEAR_XRV_CANNOT_BE_MODIFIED_IF_ACTIVE_FUND_FISCAL_YEAR_EXISTS);
+  }
+
+  public static AppException ERR_FISCALYEAR_XRV_FISCALYEAR_ALREADY_EXISTS_FOR_DATERANGE_CATEGORY_SPECIFIED() {
+    return new AppException(
+      FISCALYEAR.ERR_FISCALYEAR_XRV_FISCALYEAR_ALREADY_EXISTS_FOR_DATERANGE_CATEGORY_SPECIFIED);
+  }
+
+  public static AppException ERR_FUNDFISCALYEAR_XRV_CANNOT_DELETE_FUNDFISCALYEAR_AS_LINEITEM_HAS_BALANCE() {
+    return new AppException(
+      FISCALYEAR.ERR_FUNDFISCALYEAR_XRV_CANNOT_DELETE_FUNDFISCALYEAR_AS_LINEITEM_HAS_BALANCE);
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the platform's domain interface of a wait list.
+ */
+package norvora.waitlist.impl;
+
+import com.google.inject.ImplementedBy;
+
+import norvora.util.persistence.StandardEntity;
+
+/**
+ * A wait list of a resource, stored in the WaitList entity.
+ */
+@ImplementedBy(WaitListImpl.class)
+public interface WaitList extends StandardEntity {
+}
