@@ -3,6 +3,7 @@
  */
 package norvora.util.persistence;
 
+import norvora.util.type.CodeTableEntry;
 import norvora.util.type.DateRange;
 import norvora.util.type.DateRanged;
 
@@ -16,7 +17,7 @@ public interface StandardEntity extends DateRanged {
   Integer getVersionNo();
 
   /** The record status entry of the row. */
-  Object getLifecycleState();
+  CodeTableEntry getLifecycleState();
 
   /** Sets the values of a new object; the DAO calls it on newInstance. */
   void setNewInstanceDefaults();

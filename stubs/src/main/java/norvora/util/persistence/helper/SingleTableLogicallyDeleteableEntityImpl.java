@@ -13,6 +13,7 @@ import norvora.util.exception.InformationalException;
 import norvora.util.persistence.EntityAdapter;
 import norvora.util.persistence.StandardEntity;
 import norvora.util.persistence.ValidationHelper;
+import norvora.util.type.CodeTableEntry;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -72,7 +73,7 @@ public abstract class SingleTableLogicallyDeleteableEntityImpl<D> implements Sta
 
   /** The RECORDSTATUS entry of the record status. */
   @Override
-  public Object getLifecycleState() {
+  public CodeTableEntry getLifecycleState() {
     return RECORDSTATUSEntry.get((String) field("recordStatus"));
   }
 

@@ -1,0 +1,10 @@
+package norvora.fundpm.facade.base;
+
+/**
+ * Base class for the MaintainFundFiscalYearLineItem facade: the implementation in norvora.fundpm.facade.impl extends it, and
+ * the factory in norvora.fundpm.facade.fact extends that implementation.
+ */
+public abstract class MaintainFundFiscalYearLineItem implements
+  norvora.fundpm.facade.intf.MaintainFundFiscalYearLineItem {
+
+}
