@@ -84,8 +84,10 @@ public class FacadeTest {
     dtls.startDate = Date.fromISO8601(start);
     dtls.endDate = Date.fromISO8601(end);
     fiscalYears.createFiscalYear(dtls);
+    final FiscalYearDtlsList all = fiscalYears.readAllFiscalYears();
     long id = 0;
-    for (final FiscalYearDtls read : fiscalYears.readAllFiscalYears().dtls) {
+    for (int i = 0; i < all.dtls.size(); i++) {
+      final FiscalYearDtls read = all.dtls.item(i);
       id = read.yearName.equals(name) && read.category.equals(category) ? read.fiscalYearID : id;
     }
     return id;

@@ -53,15 +53,6 @@ public final class AttributeValue<T> {
   }
 
   /**
-   * True once a value has been specified.
-   *
-   * @return whether the value is specified
-   */
-  public boolean isSpecified() {
-    return specified;
-  }
-
-  /**
    * The attribute this is the value of.
    *
    * @return the rule attribute

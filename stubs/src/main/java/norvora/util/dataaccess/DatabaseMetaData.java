@@ -4,22 +4,16 @@
 package norvora.util.dataaccess;
 
 /**
- * What an entity operation reads and writes: result and argument classes, the operation, the
+ * What an entity operation reads and writes: the result class, the operation, the
  * entity (table), and the order, where clause or SQL it runs.
  */
 public final class DatabaseMetaData {
 
   final Class<?> resultClass;
 
-  final Class<?> arg1Class;
-
-  final Class<?> arg2Class;
-
   final String operation;
 
   final String entityName;
-
-  final String methodName;
 
   final String orderClause;
 
@@ -37,7 +31,7 @@ public final class DatabaseMetaData {
   public DatabaseMetaData(final Class<?> resultClass, final Class<?> arg1Class,
     final Class<?> arg2Class, final String operation, final String entityName,
     final String methodName, final boolean audit, final String sql) {
-    this(resultClass, arg1Class, arg2Class, operation, entityName, methodName, null, null, sql,
+    this(resultClass, operation, entityName, null, null, sql,
       false, null, null);
   }
 
@@ -45,7 +39,7 @@ public final class DatabaseMetaData {
   public DatabaseMetaData(final Class<?> resultClass, final Class<?> arg1Class,
     final Class<?> arg2Class, final String operation, final String entityName,
     final String methodName, final boolean audit, final String unused, final boolean unused2) {
-    this(resultClass, arg1Class, arg2Class, operation, entityName, methodName, null, null, null,
+    this(resultClass, operation, entityName, null, null, null,
       false, null, null);
   }
 
@@ -54,7 +48,7 @@ public final class DatabaseMetaData {
     final Class<?> arg2Class, final String operation, final String entityName,
     final String methodName, final boolean audit, final String orderClause,
     final String whereClause) {
-    this(resultClass, arg1Class, arg2Class, operation, entityName, methodName, orderClause,
+    this(resultClass, operation, entityName, orderClause,
       whereClause, null, false, null, null);
   }
 
@@ -63,7 +57,7 @@ public final class DatabaseMetaData {
     final Class<?> arg2Class, final String operation, final String entityName,
     final String methodName, final boolean audit, final String unused,
     final boolean optimisticLocking, final boolean unused2) {
-    this(resultClass, arg1Class, arg2Class, operation, entityName, methodName, null, null, null,
+    this(resultClass, operation, entityName, null, null, null,
       optimisticLocking, null, null);
   }
 
@@ -73,21 +67,17 @@ public final class DatabaseMetaData {
     final String methodName, final boolean audit, final String unused,
     final boolean optimisticLocking, final String keyField, final String keySetName,
     final boolean unused2) {
-    this(resultClass, arg1Class, arg2Class, operation, entityName, methodName, null, null, null,
+    this(resultClass, operation, entityName, null, null, null,
       optimisticLocking, keyField, keySetName);
   }
 
-  private DatabaseMetaData(final Class<?> resultClass, final Class<?> arg1Class,
-    final Class<?> arg2Class, final String operation, final String entityName,
-    final String methodName, final String orderClause, final String whereClause,
+  private DatabaseMetaData(final Class<?> resultClass, final String operation,
+    final String entityName, final String orderClause, final String whereClause,
     final String sql, final boolean optimisticLocking, final String keyField,
     final String keySetName) {
     this.resultClass = resultClass;
-    this.arg1Class = arg1Class;
-    this.arg2Class = arg2Class;
     this.operation = operation;
     this.entityName = entityName;
-    this.methodName = methodName;
     this.orderClause = orderClause;
     this.whereClause = whereClause;
     this.sql = sql;

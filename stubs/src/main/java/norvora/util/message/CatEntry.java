@@ -26,11 +26,6 @@ public final class CatEntry implements java.io.Serializable {
     this.text = text;
   }
 
-  /** The entry's name. */
-  public String getEntry() {
-    return entry;
-  }
-
   /** The text with the arguments in it. */
   public String format(final Locale locale, final Object... arguments) {
     final MessageFormat format = new MessageFormat(text.replace("'", "''"), locale);

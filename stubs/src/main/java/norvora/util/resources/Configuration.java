@@ -42,15 +42,9 @@ public final class Configuration {
     return value == null ? defaultValue : Boolean.parseBoolean(value.trim());
   }
 
-  /** The setting as an Integer, or null when it is not set. */
-  public static Integer getIntProperty(final String name) {
-    final String value = getProperty(name);
-    return value == null ? null : Integer.valueOf(value.trim());
-  }
-
   /** The most rows a list read returns (norvora.db.readmultimax). */
   public static int getReadMultiMax() {
-    final Integer max = getIntProperty("norvora.db.readmultimax");
-    return max == null ? Integer.MAX_VALUE : max;
+    final String max = getProperty("norvora.db.readmultimax");
+    return max == null ? Integer.MAX_VALUE : Integer.parseInt(max.trim());
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the platform's information on the current transaction: who calls, in which
- * locale. The host sets the user of the calls it makes on a thread.
+ * locale. The user is the system property norvora.user (admin when not set).
  */
 package norvora.util.transaction;
 
@@ -9,20 +9,12 @@ import java.util.Locale;
 /** The current transaction's user and locale. */
 public final class TransactionInfo {
 
-  private static final ThreadLocal<String> kProgramUser = ThreadLocal.withInitial(
-    () -> System.getProperty("norvora.user", "admin"));
-
   private TransactionInfo() {
   }
 
   /** The user name of the caller. */
   public static String getProgramUser() {
-    return kProgramUser.get();
-  }
-
-  /** Sets the user name of the calls made on this thread. */
-  public static void setProgramUser(final String userName) {
-    kProgramUser.set(userName);
+    return System.getProperty("norvora.user", "admin");
   }
 
   /** The caller's locale. */

@@ -4,7 +4,6 @@
 package norvora.util.type;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.Calendar;
 
 /**
@@ -47,16 +46,6 @@ public final class Date implements Comparable<Date>, java.io.Serializable {
   /** The day, or null for the zero date. */
   public LocalDate toLocalDate() {
     return day;
-  }
-
-  /** A calendar set to the start of this day. */
-  public Calendar getCalendar() {
-    final Calendar calendar = Calendar.getInstance();
-    calendar.clear();
-    if (day != null) {
-      calendar.setTime(java.util.Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()));
-    }
-    return calendar;
   }
 
   /** True for the zero date. */

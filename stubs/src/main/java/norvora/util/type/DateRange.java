@@ -67,11 +67,6 @@ public final class DateRange implements java.io.Serializable {
       && !(isStarted() && other.endsBefore(start));
   }
 
-  /** True when the range holds the day. */
-  public boolean contains(final Date date) {
-    return !startsAfter(date) && !endsBefore(date);
-  }
-
   @Override
   public String toString() {
     return start + ".." + end;

@@ -25,11 +25,6 @@ public final class Money implements java.io.Serializable {
     return value;
   }
 
-  /** True for an amount of zero. */
-  public boolean isZero() {
-    return value == 0.0;
-  }
-
   @Override
   public boolean equals(final Object other) {
     return other instanceof Money && ((Money) other).value == value;

@@ -4,7 +4,6 @@
 package norvora.creole.execution.session;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import norvora.creole.execution.AttributeValue;
@@ -16,8 +15,6 @@ import norvora.creole.ruleitem.RuleClass;
  * A rule engine session: makes rule objects and keeps them in the order they were made.
  */
 public final class Session {
-
-  private final List<RuleObject> ruleObjects = new ArrayList<>();
 
   /** An empty session. */
   public Session() {
@@ -39,23 +36,6 @@ public final class Session {
         list.specifyValue(new ArrayList<RuleObject>());
       }
     }
-    ruleObjects.add(ruleObject);
     return ruleObject;
-  }
-
-  /**
-   * The rule objects of the class made in this session, in the order they were made.
-   *
-   * @param ruleClass the class
-   * @return an unmodifiable list of the objects
-   */
-  public List<RuleObject> getRuleObjects(final RuleClass ruleClass) {
-    final List<RuleObject> ofClass = new ArrayList<>();
-    for (final RuleObject ruleObject : ruleObjects) {
-      if (ruleObject.getRuleClass() == ruleClass) {
-        ofClass.add(ruleObject);
-      }
-    }
-    return Collections.unmodifiableList(ofClass);
   }
 }
