@@ -33,6 +33,12 @@ CREATE TABLE IF NOT EXISTS WorkQueue (
   name VARCHAR
 );
 
+CREATE TABLE IF NOT EXISTS Users (
+  userName VARCHAR PRIMARY KEY,
+  firstname VARCHAR,
+  surname VARCHAR
+);
+
 -- Products and their deliveries on cases.
 CREATE TABLE IF NOT EXISTS Product (
   productID BIGINT PRIMARY KEY,

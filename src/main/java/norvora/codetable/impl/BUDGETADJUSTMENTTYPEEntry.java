@@ -16,6 +16,10 @@ public final class BUDGETADJUSTMENTTYPEEntry extends CodeTableEntry {
   /** No related type. */
   public static final BUDGETADJUSTMENTTYPEEntry NOT_SPECIFIED = new BUDGETADJUSTMENTTYPEEntry("");
 
+  /** An adjustment of a fund fiscal year line item. */
+  public static final BUDGETADJUSTMENTTYPEEntry FUNDFISCALYEARLINEITEM = new BUDGETADJUSTMENTTYPEEntry(
+    "BAT2");
+
   private BUDGETADJUSTMENTTYPEEntry(final String code) {
     super(TABLENAME, code);
   }

@@ -12,6 +12,17 @@ import org.junit.Test;
 
 import norvora.core.struct.BatchProcessingDate;
 import norvora.fundpm.FreshDatabase;
+import norvora.fundpm.facade.fact.MaintainBudgetAdjustmentFactory;
+import norvora.fundpm.facade.fact.MaintainFundFiscalYearLineItemFactory;
+import norvora.fundpm.facade.fact.MaintainObligateFundFactory;
+import norvora.fundpm.facade.intf.MaintainBudgetAdjustment;
+import norvora.fundpm.facade.intf.MaintainFundFiscalYearLineItem;
+import norvora.fundpm.facade.intf.MaintainObligateFund;
+import norvora.fundpm.facade.struct.BudgetAdjustmentDetails;
+import norvora.fundpm.facade.struct.FundFiscalYearLineItemDetails;
+import norvora.fundpm.facade.struct.FundFiscalYearLineItemKey;
+import norvora.fundpm.facade.struct.ObligationDetails;
+import norvora.fundpm.facade.struct.ObligationKey;
 import norvora.fundpm.facade.fact.MaintainFiscalYearFactory;
 import norvora.fundpm.facade.fact.MaintainFundConfigurationFactory;
 import norvora.fundpm.facade.fact.MaintainFundFiscalYearFactory;
@@ -50,6 +61,7 @@ import norvora.util.dataaccess.Connections;
 import norvora.util.exception.InformationalException;
 import norvora.util.message.CatEntry;
 import norvora.util.type.Date;
+import norvora.util.type.Money;
 
 /**
  * The facades through their factories, as the host reaches them, on a fresh database.
@@ -71,6 +83,9 @@ public class FacadeTest {
     .newInstance();
 
   private final MaintainFundLink fundLinks = MaintainFundLinkFactory.newInstance();
+
+  private final MaintainFundFiscalYearLineItem lineItems = MaintainFundFiscalYearLineItemFactory
+    .newInstance();
 
   private static void assertRefused(final InformationalException e, final CatEntry message) {
     assertSame(message, e.getMessages().get(0).getCatEntry());
@@ -309,5 +324,106 @@ public class FacadeTest {
     date.processingDate = Date.fromISO8601("2036-01-01");
     ModifyFundFiscalYearStatusFactory.newInstance().modifyFundFiscalYearStatus(date);
     assertTrue("FFS2".equals(fundFiscalYears.readFundHomeForFiscalYear(later).status));
+  }
+
+  private long createLineItem(final long fundFiscalYearID, final double total,
+    final String start) throws Exception {
+    final FundFiscalYearLineItemDetails details = new FundFiscalYearLineItemDetails();
+    details.dtls.fundFiscalYearID = fundFiscalYearID;
+    details.dtls.budgetAllocatedTotal = new Money(total);
+    details.dtls.paymentAllocationPriority = 1;
+    details.dtls.startDate = Date.fromISO8601(start);
+    return lineItems.createLineItem(details).key.fundFclYrLineItemID;
+  }
+
+  @Test
+  public void lineItems() throws Exception {
+    final FundFiscalYearKey key = new FundFiscalYearKey();
+    key.fundFiscalYearID = createFundFiscalYear(createFund("FN1", "2026-01-01"),
+      createFiscalYear("FY2026", "FYC1", "2026-01-01", "2026-12-31"));
+    final FundFiscalYearLineItemKey itemKey = new FundFiscalYearLineItemKey();
+    itemKey.key.fundFclYrLineItemID = createLineItem(key.fundFiscalYearID, 1000, "2026-01-01");
+    createLineItem(key.fundFiscalYearID, 500, "2026-03-01");
+    try {
+      createLineItem(key.fundFiscalYearID, 500, "2025-12-31");
+      fail("a line item before its fund was created");
+    } catch (final InformationalException e) {
+      assertRefused(e, MAINTAINFUND.ERR_FUND_XRV_LINEITEM_STARTDATE_BEFORE_FUND_STARTDATE);
+    }
+    assertEquals(2, lineItems.listLineItems(key).detailsList.size());
+    final FundFiscalYearLineItemDetails view = lineItems.viewLineItem(itemKey).lineItemDetails;
+    assertEquals("1", view.dtls.lineItemRefNo);
+    view.dtls.type = "Staff";
+    lineItems.modifyLineItem(view);
+    assertEquals("Staff", lineItems.viewLineItem(itemKey).lineItemDetails.dtls.type);
+    assertEquals(1000, lineItems.viewLineItem(itemKey).remainingActualBalance.getValue(), 0);
+
+    final KeyVersionDetails delete = new KeyVersionDetails();
+    delete.id = key.fundFiscalYearID;
+    delete.versionNo = 1;
+    try {
+      fundFiscalYears.deleteFundFiscalYear(delete);
+      fail("a fund fiscal year with a balance was deleted");
+    } catch (final InformationalException e) {
+      assertRefused(e,
+        FISCALYEAR.ERR_FUNDFISCALYEAR_XRV_CANNOT_DELETE_FUNDFISCALYEAR_AS_LINEITEM_HAS_BALANCE);
+    }
+    delete.id = itemKey.key.fundFclYrLineItemID;
+    delete.versionNo = 2;
+    lineItems.deleteLineItem(delete);
+    assertEquals(1, lineItems.listLineItems(key).detailsList.size());
+  }
+
+  @Test
+  public void budgetAdjustments() throws Exception {
+    Connections.get().createStatement().execute(
+      "INSERT INTO Users (userName, firstname, surname) VALUES ('admin', 'Ada', 'Byron')");
+    final FundFiscalYearKey key = new FundFiscalYearKey();
+    key.fundFiscalYearID = createFundFiscalYear(createFund("FN1", "2026-01-01"),
+      createFiscalYear("FY2026", "FYC1", "2026-01-01", "2026-12-31"));
+    final FundFiscalYearLineItemKey itemKey = new FundFiscalYearLineItemKey();
+    itemKey.key.fundFclYrLineItemID = createLineItem(key.fundFiscalYearID, 1000, "2026-01-01");
+    final MaintainBudgetAdjustment adjustments = MaintainBudgetAdjustmentFactory.newInstance();
+    final BudgetAdjustmentDetails credit = new BudgetAdjustmentDetails();
+    credit.dtls.relatedID = itemKey.key.fundFclYrLineItemID;
+    credit.creditAmount = new Money(250);
+    final norvora.fundpm.facade.struct.BudgetAdjustmentKey creditKey =
+      new norvora.fundpm.facade.struct.BudgetAdjustmentKey();
+    creditKey.budgetAdjustmentID = adjustments.createBudgetAdjustment(credit).budgetAdjustmentID;
+    final BudgetAdjustmentDetails debit = new BudgetAdjustmentDetails();
+    debit.dtls.relatedID = itemKey.key.fundFclYrLineItemID;
+    debit.debitAmount = new Money(100);
+    adjustments.createBudgetAdjustment(debit);
+
+    assertEquals(1150, fundFiscalYears.readFundHomeForFiscalYear(key).allocatedTotal.getValue(),
+      0);
+    final BudgetAdjustmentDetails view = adjustments.viewBudgetAdjustment(creditKey);
+    assertEquals("CD1", view.dtls.creditDebitType);
+    assertEquals("Byron", view.dtls.userLastName);
+    assertEquals(100, adjustments.listBudgetAdjustment(itemKey).detailsList.item(1).debitAmount
+      .getValue(), 0);
+  }
+
+  @Test
+  public void obligations() throws Exception {
+    final long fundFiscalYearID = createFundFiscalYear(createFund("FN1", "2026-01-01"),
+      createFiscalYear("FY2026", "FYC1", "2026-01-01", "2026-12-31"));
+    Connections.get().createStatement().execute("INSERT INTO Obligation (obligationID, "
+      + "transactionType, debitCreditType, amount, relatedType, relatedID, fundFiscalYearID, "
+      + "versionNo) VALUES (90, 'OTT1', 'CD2', 300, 'ORT1', 7, " + fundFiscalYearID + ", 1);"
+      + "INSERT INTO ObligationHistory (obligationHistoryID, amount, obligationID, "
+      + "debitCreditType) VALUES (91, 300, 90, 'CD2'), (92, 50, 90, 'CD1')");
+    final MaintainObligateFund obligations = MaintainObligateFundFactory.newInstance();
+    final FundFiscalYearKey key = new FundFiscalYearKey();
+    key.fundFiscalYearID = fundFiscalYearID;
+    final ObligationDetails read = obligations.readAllObligationsForFundFiscalYear(key)
+      .detailsList.item(0);
+    assertEquals(300, read.debitedAmount.getValue(), 0);
+    assertEquals(50, read.creditedAmount.getValue(), 0);
+    final ObligationKey obligationKey = new ObligationKey();
+    obligationKey.obligationID = 90;
+    assertEquals(7, obligations.viewObligation(obligationKey).dtls.relatedID);
+    assertEquals(2, obligations.readAllObligationHistoryDetails(obligationKey).detailsList
+      .size());
   }
 }

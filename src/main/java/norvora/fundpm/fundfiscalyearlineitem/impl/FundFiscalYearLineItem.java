@@ -2,7 +2,13 @@ package norvora.fundpm.fundfiscalyearlineitem.impl;
 
 import com.google.inject.ImplementedBy;
 
+import norvora.codetable.impl.RECORDSTATUSEntry;
+import norvora.fundpm.impl.FundFiscalYear;
+import norvora.util.persistence.Insertable;
+import norvora.util.persistence.OptimisticLockModifiable;
 import norvora.util.persistence.StandardEntity;
+import norvora.util.persistence.helper.LogicallyDeleteable;
+import norvora.util.type.DateRange;
 import norvora.util.type.Money;
 
 /**
@@ -10,7 +16,8 @@ import norvora.util.type.Money;
  * been paid from it.
  */
 @ImplementedBy(FundFiscalYearLineItemImpl.class)
-public interface FundFiscalYearLineItem extends StandardEntity {
+public interface FundFiscalYearLineItem extends StandardEntity, Insertable,
+  OptimisticLockModifiable, LogicallyDeleteable {
 
   /**
    * See FundFclYrLineItemDtls.budgetAllocatedTotal field for details.
@@ -22,4 +29,41 @@ public interface FundFiscalYearLineItem extends StandardEntity {
    */
   Money getPaymentTotal();
 
+  /**
+   * The fund fiscal year this line item belongs to.
+   */
+  FundFiscalYear getFundFiscalYear();
+
+  /**
+   * See FundFclYrLineItemDtls.startDate and endDate fields for details.
+   */
+  @Override
+  DateRange getDateRange();
+
+  /**
+   * See FundFclYrLineItemDtls.lineItemRefNo field for details.
+   */
+  String getReferenceNumber();
+
+  void setFundFiscalYear(FundFiscalYear fundFiscalYear);
+
+  void setReferenceNumber(String referenceNumber);
+
+  void setAllocatedTotal(Money allocatedTotal);
+
+  /**
+   * See FundFclYrLineItemDtls.paymentAllocationPriority field for details.
+   */
+  void setPaymentAllocationPriority(int paymentAllocationPriority);
+
+  /**
+   * See FundFclYrLineItemDtls.type field for details.
+   */
+  void setType(String type);
+
+  void setDateRange(DateRange dateRange);
+
+  void setComments(String comments);
+
+  void setRecordStatus(RECORDSTATUSEntry recordStatus);
 }

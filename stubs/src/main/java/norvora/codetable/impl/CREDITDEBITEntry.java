@@ -18,6 +18,12 @@ public final class CREDITDEBITEntry extends CodeTableEntry {
   /** Neither. */
   public static final CREDITDEBITEntry NOT_SPECIFIED = new CREDITDEBITEntry("");
 
+  /** A credit. */
+  public static final CREDITDEBITEntry CREDIT = new CREDITDEBITEntry("CD1");
+
+  /** A debit. */
+  public static final CREDITDEBITEntry DEBIT = new CREDITDEBITEntry("CD2");
+
   private CREDITDEBITEntry(final String code) {
     super(TABLENAME, code);
   }
