@@ -6,13 +6,32 @@
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
+import norvora.creole.execution.RuleObject;
+import norvora.creole.execution.session.Session;
+import norvora.creole.ruleitem.RuleAttribute;
+import norvora.creole.ruleitem.RuleClass;
+import norvora.creole.ruleitem.RuleSet;
+import norvora.creole.value.CodeTableItem;
+import norvora.datastore.impl.AttributeType;
+import norvora.datastore.impl.DomainType;
+import norvora.datastore.impl.Entity;
+import norvora.datastore.impl.EntityType;
+import norvora.fundpm.impl.FundPMDataStoreRuleObjectCreator;
+import norvora.rules.rdo.CaseIDRDOGroup;
+import norvora.rules.rdo.FundIDListRDOGroup;
+import norvora.rules.rdo.FundRelationRDOGroup;
 import norvora.util.dataaccess.Connections;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
+import norvora.util.rules.ItemGroupGlobals;
+import norvora.util.rules.RulesParameters;
 import norvora.util.type.Date;
 import norvora.util.type.Money;
 import norvora.util.type.ValueList;
@@ -38,6 +57,15 @@ public final class FundPMExample {
     }
     if (System.getProperty("norvora.db.url") == null) {
       System.setProperty("norvora.db.url", "jdbc:h2:./target/fundpm");
+    }
+    if ("rules".equals(args[0])) {
+      try {
+        rules(args);
+      } catch (final AppRuntimeException e) {
+        System.out.println(e.getMessage());
+        System.exit(2);
+      }
+      return;
     }
     final Object facade = Class.forName("norvora.fundpm.facade.fact." + args[0] + "Factory")
       .getMethod("newInstance").invoke(null);
@@ -78,6 +106,75 @@ public final class FundPMExample {
       System.exit(2);
     } finally {
       Connections.close();
+    }
+  }
+
+  /**
+   * The rule engines' hooks. "rules fundIDs name=value ..." sets the RDO items caseID,
+   * fundRelatedType, fundRelatedID and the global dateOfCalculation, then reads FundIDListRDO as a
+   * rule set does, which runs ObligateFundLoader. "rules ruleObjects" makes rule objects from a
+   * small data store entity tree (Plan, its Benefits and a Note that has no rule class).
+   */
+  private static void rules(final String[] args) throws Exception {
+    if ("fundIDs".equals(args[1])) {
+      final Map<String, String> in = new HashMap<>();
+      for (int i = 2; i < args.length; i++) {
+        in.put(args[i].split("=", 2)[0], args[i].split("=", 2)[1]);
+      }
+      final RulesParameters parameters = new RulesParameters();
+      final CaseIDRDOGroup caseIDs = new CaseIDRDOGroup();
+      final FundRelationRDOGroup relation = new FundRelationRDOGroup();
+      final FundIDListRDOGroup list = new FundIDListRDOGroup();
+      parameters.addRDO(caseIDs);
+      parameters.addRDO(relation);
+      parameters.addRDO(list);
+      caseIDs.getcaseID().setValue(Long.valueOf(in.getOrDefault("caseID", "0")));
+      relation.getfundRelatedType().setValue(in.getOrDefault("fundRelatedType", ""));
+      relation.getfundRelatedID().setValue(Long.valueOf(in.getOrDefault("fundRelatedID", "0")));
+      ItemGroupGlobals.getCurrentInstance(parameters).dateOfCalculation
+        .setValue(Date.fromISO8601(in.get("dateOfCalculation")));
+      System.out.println("fundIDList.size=" + list.size(parameters));
+      for (int i = 0; i < list.size(parameters); i++) {
+        list.setCurrentPos(i);
+        System.out.println("fundIDList[" + i + "].fundID=" + list.current().getfundID()
+          .getValueNoLoad());
+        System.out.println("fundIDList[" + i + "].fundIDString=" + list.current()
+          .getfundIDString().getValueNoLoad());
+      }
+      Connections.close();
+      return;
+    }
+    final EntityType benefit = new EntityType("Benefit",
+      new AttributeType("name", new DomainType(DomainType.Base.STRING)),
+      new AttributeType("amount", new DomainType(DomainType.Base.MONEY)));
+    final EntityType note = new EntityType("Note",
+      new AttributeType("text", new DomainType(DomainType.Base.STRING)));
+    final EntityType plan = new EntityType("Plan",
+      new AttributeType("fundType", new DomainType(DomainType.Base.CODETABLE)
+        .setOption(DomainType.Option.CODE_TABLE_NAME, "FundType")),
+      new AttributeType("startDate", new DomainType(DomainType.Base.DATE)))
+      .addChildEntityType(benefit).addChildEntityType(note);
+    final Entity root = new Entity(plan).setAttribute("fundType", "FUT1")
+      .setAttribute("startDate", "2026-01-01")
+      .addChild(new Entity(benefit).setAttribute("name", "Meals").setAttribute("amount", "120.50"))
+      .addChild(new Entity(benefit).setAttribute("name", "Transport").setAttribute("amount", "40"))
+      .addChild(new Entity(note).setAttribute("text", "no rule class"));
+    final RuleSet ruleSet = new RuleSet("FundPMRules");
+    final RuleClass planClass = new RuleClass("Plan", ruleSet);
+    planClass.addAttribute("fundType", CodeTableItem.class);
+    planClass.addAttribute("startDate", Date.class);
+    planClass.addAttribute("childEntities_Benefit", List.class);
+    final RuleClass benefitClass = new RuleClass("Benefit", ruleSet);
+    benefitClass.addAttribute("name", String.class);
+    benefitClass.addAttribute("amount", Double.class);
+    benefitClass.addAttribute("parentEntity", RuleObject.class);
+    final Session session = new Session();
+    new FundPMDataStoreRuleObjectCreator().createRuleObjects(session, ruleSet, root);
+    for (final RuleObject ruleObject : session.getRuleObjects()) {
+      for (final RuleAttribute attribute : ruleObject.getRuleClass().allAttributes()) {
+        System.out.println(ruleObject + "." + attribute.name() + "="
+          + ruleObject.getAttributeValue(attribute.name()).getValue());
+      }
     }
   }
 

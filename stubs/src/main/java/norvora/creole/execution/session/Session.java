@@ -16,6 +16,8 @@ import norvora.creole.ruleitem.RuleClass;
  */
 public final class Session {
 
+  private final List<RuleObject> ruleObjects = new ArrayList<>();
+
   /** An empty session. */
   public Session() {
   }
@@ -36,6 +38,16 @@ public final class Session {
         list.specifyValue(new ArrayList<RuleObject>());
       }
     }
+    ruleObjects.add(ruleObject);
     return ruleObject;
+  }
+
+  /**
+   * The rule objects this session made.
+   *
+   * @return them, in the order they were made
+   */
+  public List<RuleObject> getRuleObjects() {
+    return ruleObjects;
   }
 }
