@@ -6,13 +6,25 @@
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.List;
 import java.util.Locale;
 
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
+import norvora.ctm.bom.util.impl.AbstractBOM;
+import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifier;
+import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
+import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectInformation;
 import norvora.util.dataaccess.Connections;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
+import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Date;
 import norvora.util.type.Money;
 import norvora.util.type.ValueList;
@@ -38,6 +50,10 @@ public final class FundPMExample {
     }
     if (System.getProperty("norvora.db.url") == null) {
       System.setProperty("norvora.db.url", "jdbc:h2:./target/fundpm");
+    }
+    if (args[0].equals("export")) {
+      export(args);
+      return;
     }
     final Object facade = Class.forName("norvora.fundpm.facade.fact." + args[0] + "Factory")
       .getMethod("newInstance").invoke(null);
@@ -78,6 +94,57 @@ public final class FundPMExample {
       System.exit(2);
     } finally {
       Connections.close();
+    }
+  }
+
+  /**
+   * export BOMClass list|describe key|dependencies key|export key: takes the business object
+   * manager from the injector, as the platform's export tool does, and prints what it gives.
+   */
+  private static void export(final String[] args) throws Exception {
+    final AbstractBOM bom = (AbstractBOM) GuiceWrapper.getInjector()
+      .getInstance(Class.forName(args[1]));
+    final BusinessObjectIdentifier id = BusinessObjectIdentifierFactoryImpl.get()
+      .createBusinessObjectIdentifier(bom.getType().get(), args.length > 3 ? args[3] : "");
+    try {
+      if (args[2].equals("list")) {
+        final List<BusinessObjectInformation> list = bom.getAllBusinessObjectInformation();
+        for (int i = 0; i < list.size(); i++) {
+          print("info[" + i + "].", list.get(i).getBusinessObjectIdentifier(),
+            list.get(i).getDisplayName());
+        }
+      } else if (args[2].equals("describe")) {
+        final BusinessObjectInformation info = bom.getBusinessObjectInformation(id);
+        print("", info.getBusinessObjectIdentifier(), info.getDisplayName());
+      } else if (args[2].equals("dependencies")) {
+        final List<BusinessObjectIdentifier> list =
+          new java.util.ArrayList<>(bom.getDependentBusinessObjectIdentifiers(id));
+        list.sort(java.util.Comparator.comparing((BusinessObjectIdentifier item) -> String
+          .valueOf(item.getBusinessObjectType().get())).thenComparing(item -> String
+          .valueOf(item.getBusinessObjectKey().get())));
+        for (int i = 0; i < list.size(); i++) {
+          print("dependency[" + i + "].", list.get(i), null);
+        }
+      } else {
+        final Transformer transformer = TransformerFactory.newInstance().newTransformer();
+        transformer.setOutputProperty(OutputKeys.INDENT, "yes");
+        transformer.transform(new DOMSource(bom.export(id)), new StreamResult(System.out));
+      }
+    } catch (final AppException | AppRuntimeException e) {
+      System.out.println(e.getMessage());
+      System.exit(2);
+    } finally {
+      Connections.close();
+    }
+  }
+
+  /** Prints the business object's type, key and display name (when given) as path=value lines. */
+  private static void print(final String prefix, final BusinessObjectIdentifier id,
+    final String displayName) {
+    System.out.println(prefix + "type=" + id.getBusinessObjectType().get());
+    System.out.println(prefix + "key=" + id.getBusinessObjectKey().get());
+    if (displayName != null) {
+      System.out.println(prefix + "displayName=" + displayName);
     }
   }
 

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the platform's constants of the CER rule set business object.
+ */
+package norvora.core.sl.infrastructure.bom.creole.ruleset.impl;
+
+import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
+import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectType;
+
+/** Constants of the CER rule set business object. */
+public final class RuleSetBOMConst {
+
+  /** A CER rule set, keyed by its name. */
+  public static final BusinessObjectType kCERRuleSetBOType =
+    BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectType("CERRuleSet");
+
+  private RuleSetBOMConst() {
+  }
+}
