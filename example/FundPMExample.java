@@ -6,13 +6,25 @@
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.HashMap;
 import java.util.Locale;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Node;
+
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
+import norvora.fundpm.pods.impl.FundFiscalYearsPodLoader;
 import norvora.util.dataaccess.Connections;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
+import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Date;
 import norvora.util.type.Money;
 import norvora.util.type.ValueList;
@@ -32,6 +44,10 @@ public final class FundPMExample {
   }
 
   public static void main(final String[] args) throws Exception {
+    if (args.length == 1 && "pod".equals(args[0])) {
+      pod();
+      return;
+    }
     if (args.length < 2) {
       System.err.println("Usage: FundPMExample Facade operation [path=value ...]");
       System.exit(2);
@@ -76,6 +92,25 @@ public final class FundPMExample {
         ? ((AppException) cause).getMessage(Locale.getDefault())
         : cause instanceof AppRuntimeException ? cause.getMessage() : String.valueOf(cause));
       System.exit(2);
+    } finally {
+      Connections.close();
+    }
+  }
+
+  /** Takes the fund fiscal years pod's loader as the home page does and prints its pod. */
+  private static void pod() throws Exception {
+    if (System.getProperty("norvora.db.url") == null) {
+      System.setProperty("norvora.db.url", "jdbc:h2:./target/fundpm");
+    }
+    try {
+      final Node pod = GuiceWrapper.getInjector().getInstance(FundFiscalYearsPodLoader.class)
+        .createPod(DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument(),
+          new HashMap<String, Object>());
+      final Transformer transformer = TransformerFactory.newInstance().newTransformer();
+      transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+      transformer.setOutputProperty(OutputKeys.INDENT, "yes");
+      transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
+      transformer.transform(new DOMSource(pod), new StreamResult(System.out));
     } finally {
       Connections.close();
     }

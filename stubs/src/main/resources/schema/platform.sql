@@ -76,3 +76,11 @@ CREATE TABLE IF NOT EXISTS CREOLERuleSet (
   creoleRuleSetID BIGINT PRIMARY KEY,
   name VARCHAR
 );
+
+-- The selections users saved in the filters of their home-page pods, a value a row.
+CREATE TABLE IF NOT EXISTS PodFilterSelection (
+  userName VARCHAR,
+  podID VARCHAR,
+  filterID VARCHAR,
+  selection VARCHAR
+);
