@@ -11,11 +11,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Node;
 
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.creole.execution.RuleObject;
@@ -36,6 +39,7 @@ import norvora.ctm.bom.util.impl.AbstractBOM;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifier;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
 import norvora.util.ctm.bom.businessobjectinformation.BusinessObjectInformation;
+import norvora.fundpm.pods.impl.FundFiscalYearsPodLoader;
 import norvora.util.dataaccess.Connections;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
@@ -62,12 +66,16 @@ public final class FundPMExample {
   }
 
   public static void main(final String[] args) throws Exception {
+    if (System.getProperty("norvora.db.url") == null) {
+      System.setProperty("norvora.db.url", "jdbc:h2:./target/fundpm");
+    }
+    if (args.length == 1 && "pod".equals(args[0])) {
+      pod();
+      return;
+    }
     if (args.length < 2) {
       System.err.println("Usage: FundPMExample Facade operation [path=value ...]");
       System.exit(2);
-    }
-    if (System.getProperty("norvora.db.url") == null) {
-      System.setProperty("norvora.db.url", "jdbc:h2:./target/fundpm");
     }
     if ("rules".equals(args[0])) {
       try {
@@ -222,9 +230,7 @@ public final class FundPMExample {
           print("dependency[" + i + "].", list.get(i), null);
         }
       } else {
-        final Transformer transformer = TransformerFactory.newInstance().newTransformer();
-        transformer.setOutputProperty(OutputKeys.INDENT, "yes");
-        transformer.transform(new DOMSource(bom.export(id)), new StreamResult(System.out));
+        printXml(bom.export(id));
       }
     } catch (final AppException | AppRuntimeException e) {
       System.out.println(e.getMessage());
@@ -232,6 +238,26 @@ public final class FundPMExample {
     } finally {
       Connections.close();
     }
+  }
+
+  /** Takes the fund fiscal years pod's loader as the home page does and prints its pod. */
+  private static void pod() throws Exception {
+    try {
+      printXml(GuiceWrapper.getInjector().getInstance(FundFiscalYearsPodLoader.class)
+        .createPod(DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument(),
+          new HashMap<String, Object>()));
+    } finally {
+      Connections.close();
+    }
+  }
+
+  /** Prints the XML node as indented text. */
+  private static void printXml(final Node node) throws Exception {
+    final Transformer transformer = TransformerFactory.newInstance().newTransformer();
+    transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+    transformer.setOutputProperty(OutputKeys.INDENT, "yes");
+    transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
+    transformer.transform(new DOMSource(node), new StreamResult(System.out));
   }
 
   /** Prints the business object's type, key and display name (when given) as path=value lines. */
