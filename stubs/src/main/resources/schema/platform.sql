@@ -76,3 +76,9 @@ CREATE TABLE IF NOT EXISTS CREOLERuleSet (
   creoleRuleSetID BIGINT PRIMARY KEY,
   name VARCHAR
 );
+
+-- Stored legacy rule sets (ID and name only), listed by the rules editor.
+CREATE TABLE IF NOT EXISTS RuleSetInformation (
+  ruleSetID VARCHAR PRIMARY KEY,
+  name VARCHAR
+);

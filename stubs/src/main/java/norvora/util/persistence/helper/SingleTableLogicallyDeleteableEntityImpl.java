@@ -77,8 +77,16 @@ public abstract class SingleTableLogicallyDeleteableEntityImpl<D> implements Sta
     return RECORDSTATUSEntry.get((String) field("recordStatus"));
   }
 
+  /** A new object's record status, where its details have one, starts NORMAL. */
   @Override
   public void setNewInstanceDefaults() {
+    try {
+      dtls.getClass().getField("recordStatus").set(dtls, RECORDSTATUSEntry.NORMAL.getCode());
+    } catch (final NoSuchFieldException e) {
+      // No record status to set.
+    } catch (final IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Checks the mandatory fields; adds its errors to the validation manager. */
