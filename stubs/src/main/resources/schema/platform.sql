@@ -90,3 +90,9 @@ CREATE TABLE IF NOT EXISTS PodFilterSelection (
   filterID VARCHAR,
   selection VARCHAR
 );
+
+-- Stored legacy rule sets (ID and name only), listed by the rules editor.
+CREATE TABLE IF NOT EXISTS RuleSetInformation (
+  ruleSetID VARCHAR PRIMARY KEY,
+  name VARCHAR
+);
