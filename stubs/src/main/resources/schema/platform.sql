@@ -71,6 +71,47 @@ CREATE TABLE IF NOT EXISTS WaitList (
   versionNo INT
 );
 
+-- The entries of wait lists, each for a case participant, and the changes of their status.
+CREATE TABLE IF NOT EXISTS WaitListEntry (
+  waitListEntryID BIGINT PRIMARY KEY,
+  waitListID BIGINT,
+  caseParticipantRoleID BIGINT,
+  position INT,
+  priority VARCHAR,
+  status VARCHAR,
+  expiryDate DATE,
+  reviewDate DATE,
+  comments VARCHAR,
+  versionNo INT
+);
+
+CREATE TABLE IF NOT EXISTS WaitListEntryStatusHistory (
+  waitListEntryHistoryID BIGINT PRIMARY KEY,
+  waitListEntryID BIGINT,
+  status VARCHAR,
+  statusDate DATE,
+  userName VARCHAR,
+  comments VARCHAR,
+  removalReason VARCHAR
+);
+
+-- Cases (ID and reference), participants (ID and name) and the participants' roles on cases.
+CREATE TABLE IF NOT EXISTS CaseHeader (
+  caseID BIGINT PRIMARY KEY,
+  caseReference VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ConcernRole (
+  concernRoleID BIGINT PRIMARY KEY,
+  concernRoleName VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS CaseParticipantRole (
+  caseParticipantRoleID BIGINT PRIMARY KEY,
+  caseID BIGINT,
+  participantRoleID BIGINT
+);
+
 -- Stored CREOLE rule sets (ID and name only).
 CREATE TABLE IF NOT EXISTS CREOLERuleSet (
   creoleRuleSetID BIGINT PRIMARY KEY,

@@ -13,7 +13,7 @@ public final class WaitListDtls extends Struct<WaitListDtls> {
   /** The wait list's ID; 0 on insert draws one from the default key set. */
   public long waitListID = 0L;
 
-  /** The ID of the resource the wait list is for (a program fund, for the module). */
+  /** The ID of the resource the wait list is for (for the module, a fund fiscal year or a fund). */
   public long resourceID = 0L;
 
   /** The record status (RECORDSTATUS code). */

@@ -12,4 +12,7 @@ import norvora.util.persistence.StandardEntity;
  */
 @ImplementedBy(WaitListImpl.class)
 public interface WaitList extends StandardEntity {
+
+  /** The ID of the resource the wait list is for. */
+  long getResourceID();
 }

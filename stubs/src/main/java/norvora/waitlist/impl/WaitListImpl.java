@@ -16,4 +16,9 @@ public class WaitListImpl extends SingleTableLogicallyDeleteableEntityImpl<WaitL
   /** Made by the injector. */
   protected WaitListImpl() {
   }
+
+  @Override
+  public long getResourceID() {
+    return getDtls().resourceID;
+  }
 }
