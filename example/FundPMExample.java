@@ -57,7 +57,8 @@ import norvora.util.type.ValueList;
  * <p>Takes norvora.fundpm.facade.fact.FacadeFactory.newInstance(), fills the operation's argument
  * struct from the pairs (nested structs with dots; Money as a number, Date as yyyy-MM-dd), calls
  * it, commits, and prints the result as path=value lines, list items as name[i].field. A call
- * refused by validation is rolled back, its messages printed, and the exit status is 1. The
+ * refused (by validation, or as the record changed since it was read) is rolled back, its
+ * messages printed, and the exit status is 1. The
  * database is target/fundpm unless the system property norvora.db.url is set.
  */
 public final class FundPMExample {
@@ -126,7 +127,8 @@ public final class FundPMExample {
       System.out.println(cause instanceof AppException
         ? ((AppException) cause).getMessage(Locale.getDefault())
         : cause instanceof AppRuntimeException ? cause.getMessage() : String.valueOf(cause));
-      System.exit(2);
+      // An AppException refuses the call (such as a record changed since it was read).
+      System.exit(cause instanceof AppException ? 1 : 2);
     } finally {
       Connections.close();
     }
