@@ -209,12 +209,12 @@ public final class MAINTAINFUND {
     "The obligation start date {0} is earlier than the fund start date.");
 
   /**
-   * The obligation start date {0} is later than the fund end date. Arguments: {0} the obligation's
-   * start date.
+   * The obligation end date {0} is later than the fund end date. Arguments: {0} the obligation's
+   * end date.
    */
   public static final CatEntry ERR_FUND_XRV_OBLIGATION_STARTDATE_LATER_THAN_FUND_ENDDATE = new CatEntry(
     kCatalog, "ERR_FUND_XRV_OBLIGATION_STARTDATE_LATER_THAN_FUND_ENDDATE",
-    "The obligation start date {0} is later than the fund end date.");
+    "The obligation end date {0} is later than the fund end date.");
 
   private MAINTAINFUND() {
   }

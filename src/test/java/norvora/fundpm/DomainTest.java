@@ -34,6 +34,7 @@ import norvora.message.FISCALYEAR;
 import norvora.message.FUNDUSERROLE;
 import norvora.message.MAINTAINFUND;
 import norvora.message.OBLIGATION;
+import norvora.util.dataaccess.Connections;
 import norvora.util.exception.InformationalException;
 import norvora.util.message.CatEntry;
 import norvora.util.persistence.GuiceWrapper;
@@ -130,6 +131,12 @@ public class DomainTest {
     } catch (final InformationalException e) {
       assertRefused(e, FUNDUSERROLE.ERR_FUNDUSERROLE_XRV_NO_ACCESS);
     }
+    Connections.get().createStatement().execute("INSERT INTO Position VALUES (31, 'Lead');"
+      + "INSERT INTO OrgObjectLink VALUES (32, 'OOT2', 31, '', 'RST1', 1);"
+      + "INSERT INTO FundUserRole (fundUserRoleID, type, recordStatus, orgObjectLinkID,"
+      + " programFundID, versionNo) VALUES (33, 'FUR1', 'RST1', 32, " + fund.getID() + ", 1)");
+    assertTrue(get(FundUserRoleDAO.class).newInstance().checkFundOwner(fund.getID(), 31L,
+      ORGOBJECTTYPEEntry.POSITION, ""));
   }
 
   @Test

@@ -182,8 +182,7 @@ public class FundFiscalYearDAOImpl
     } else if (WAITLISTEXPIRYDAYSEntry.INTHENEXT14DAYS.getCode()
       .equals(waitListSearchCriteria.expiryDays)) {
 
-      // For the next 14 days, the window runs up to today plus 14 days. Because only an upper
-      // bound is set, entries that have already expired also match.
+      // For the next 14 days, the window runs from today up to today plus 14 days.
       waitListSearchCriteria.expiryDate = Date.getCurrentDate().addDays(14);
 
       waitListSearchExpiryDays = 14;
@@ -250,14 +249,16 @@ public class FundFiscalYearDAOImpl
           + waitListSearchCriteria.personID);
     }
 
-    // TODAY matches the expiry date exactly, while the day-window options use <= against the
-    // computed upper date.
+    // TODAY matches the expiry date exactly, while the day-window options run from today up to
+    // the computed upper date.
     if (expireToday) {
       waitListSearchQueryBuilder
         .append(" AND WaitListEntry.expiryDate = :expiryDate");
     } else if (waitListSearchExpiryDays > 0) {
       waitListSearchQueryBuilder
         .append(" AND WaitListEntry.expiryDate <= :expiryDate");
+      waitListSearchQueryBuilder
+        .append(" AND WaitListEntry.expiryDate >= CURRENT_DATE");
     }
 
     // A value of zero means no fund fiscal year filter. The bound value comes from the criteria

@@ -79,9 +79,10 @@ public interface FundLink extends FundLinkAccessor, Insertable, OptimisticLockMo
   /**
    * Modify the record - includes valdation
    *
+   * @param versionNo the version number the caller read
    * @throws InformationalException on error
    * @throws AppException application exception
    */
-  public void modifyFundAssociation() throws InformationalException, AppException;
+  public void modifyFundAssociation(Integer versionNo) throws InformationalException, AppException;
 
 }

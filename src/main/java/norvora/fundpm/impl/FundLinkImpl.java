@@ -205,7 +205,7 @@ public class FundLinkImpl
   }
 
   @Override
-  public void modifyFundAssociation()
+  public void modifyFundAssociation(final Integer versionNo)
     throws InformationalException, AppException {
 
     List<Obligation> obligations = retrieveObligationsForFundRelatedType();
@@ -248,7 +248,7 @@ public class FundLinkImpl
     }
     ValidationHelper.failIfErrorsExist();
     // Delegates to modify(), so the cancelled-fund, date and priority checks run here too.
-    modify(getVersionNo());
+    modify(versionNo);
   }
 
   @Override

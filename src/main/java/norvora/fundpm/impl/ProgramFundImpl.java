@@ -271,15 +271,15 @@ public class ProgramFundImpl extends
       obligationList = obligationDAO
           .searchByFundFiscalYear(fundFiscalYear.getID());
       for (Obligation obligation : obligationList) {
-        // Flags an obligation starting in the window the fund start is moving across, or starting
-        // exactly on the old start date. For example, with an old start of 1 Jan, a new start of 1
-        // Mar and an obligation starting 1 Feb, the error is raised.
-        if ((obligation.getDateRange().start().before(getDateRange().start()) &&
-            obligation.getDateRange().start().after(getRowManager()
-                .getOriginalDtls().startDate))
+        // Flags an obligation starting in the window the fund start is moving across, from the old
+        // start date on. For example, with an old start of 1 Jan, a new start of 1 Mar and an
+        // obligation starting 1 Feb, the error is raised.
+        if (obligation.getDateRange().start().before(getDateRange().start()) &&
+            (obligation.getDateRange().start().after(getRowManager()
+                .getOriginalDtls().startDate)
             ||
             obligation.getDateRange().start().equals(getRowManager()
-                .getOriginalDtls().startDate)) {
+                .getOriginalDtls().startDate))) {
           ValidationManagerFactory
               .getManager()
               .addValidationHelperExceptionWithLookup(
@@ -289,14 +289,15 @@ public class ProgramFundImpl extends
                           getDateRange().start()), "j", 0);
         }
 
-        // Mirror of the start-date check: flags an obligation ending between the new, earlier end
-        // date and the old end date, or ending exactly on the old end date.
-        if ((obligation.getDateRange().end().after(getDateRange().end()) &&
-            obligation.getDateRange().end().before(getRowManager()
-                .getOriginalDtls().endDate))
+        // Mirror of the start-date check: flags an obligation ending after the new, earlier end
+        // date and up to the old end date. A zero new end date leaves the fund open.
+        if (!getDateRange().end().isZero()
+            && obligation.getDateRange().end().after(getDateRange().end()) &&
+            (obligation.getDateRange().end().before(getRowManager()
+                .getOriginalDtls().endDate)
             ||
             obligation.getDateRange().end().equals(getRowManager()
-                .getOriginalDtls().endDate)) {
+                .getOriginalDtls().endDate))) {
           ValidationManagerFactory
               .getManager()
               .addValidationHelperExceptionWithLookup(
@@ -316,14 +317,15 @@ public class ProgramFundImpl extends
                   0);
         }
 
-        // Compares the obligation end date but passes the obligation start date into the message.
-        if (getDateRange().end().before(obligation.getDateRange().end())) {
+        // A zero fund end date leaves the fund open, so no obligation ends after it.
+        if (!getDateRange().end().isZero()
+            && getDateRange().end().before(obligation.getDateRange().end())) {
           ValidationManagerFactory
               .getManager()
               .addValidationHelperExceptionWithLookup(
                   MAINTAINFUNDExceptionCreator
                       .ERR_FUND_XRV_OBLIGATION_STARTDATE_LATER_THAN_FUND_ENDDATE(
-                          obligation.getDateRange().start()), "j",
+                          obligation.getDateRange().end()), "j",
                   0);
         }
       }

@@ -295,12 +295,12 @@ public final class MAINTAINFUNDExceptionCreator {
   /**
    * The exception of the message ERR_FUND_XRV_OBLIGATION_STARTDATE_LATER_THAN_FUND_ENDDATE.
    *
-   * @param obligationStartDate the obligation's start date
+   * @param obligationEndDate the obligation's end date
    */
   public static AppException ERR_FUND_XRV_OBLIGATION_STARTDATE_LATER_THAN_FUND_ENDDATE(
-    final Date obligationStartDate) {
+    final Date obligationEndDate) {
     return new AppException(
       MAINTAINFUND.ERR_FUND_XRV_OBLIGATION_STARTDATE_LATER_THAN_FUND_ENDDATE)
-      .arg(obligationStartDate);
+      .arg(obligationEndDate);
   }
 }

@@ -58,6 +58,7 @@ import norvora.message.FISCALYEAR;
 import norvora.message.FUNDCONFIGURATION;
 import norvora.message.MAINTAINFUND;
 import norvora.util.dataaccess.Connections;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.message.CatEntry;
 import norvora.util.type.Date;
@@ -180,7 +181,31 @@ public class FacadeTest {
     funds.modifyProgramFund(read);
     assertEquals("FN2", funds.readAllProgramFunds().detailsList.item(0).dtls.name);
 
-    createFundFiscalYear(fundID, createFiscalYear("FY2026", "FYC1", "2026-01-01", "2026-12-31"));
+    final long fundFiscalYearID = createFundFiscalYear(fundID,
+      createFiscalYear("FY2026", "FYC1", "2026-01-01", "2026-12-31"));
+    // An obligation from the fund's start: the open fund, then the fund ending with it, modify.
+    Connections.get().createStatement().execute("INSERT INTO Obligation (obligationID, "
+      + "transactionType, debitCreditType, amount, relatedType, relatedID, startDate, endDate, "
+      + "fundFiscalYearID, versionNo) VALUES (90, 'OTT1', 'CD2', 300, 'ORT1', 7, "
+      + "DATE '2026-01-01', DATE '2026-06-30', " + fundFiscalYearID + ", 1)");
+    final ProgramFundDetails open = funds.readProgramFund(key);
+    open.dtls.comments = "Open";
+    funds.modifyProgramFund(open);
+    final ProgramFundDetails ending = funds.readProgramFund(key);
+    ending.dtls.endDate = Date.fromISO8601("2026-06-30");
+    funds.modifyProgramFund(ending);
+    final ProgramFundDetails ended = funds.readProgramFund(key);
+    ended.dtls.comments = "Ends";
+    funds.modifyProgramFund(ended);
+    final ProgramFundDetails later = funds.readProgramFund(key);
+    later.dtls.startDate = Date.fromISO8601("2026-02-01");
+    try {
+      funds.modifyProgramFund(later);
+      fail("the start moved past an obligation");
+    } catch (final InformationalException e) {
+      assertRefused(e, MAINTAINFUND
+        .ERR_FUND_XRV_OBLIGATION_EXIST_BETWEEN_ORIGINAL_STARTDATE_AND_PROPOSED_STARTDATE_CANNOT_MODIFY);
+    }
     final DeleteProgramFundDetails delete = new DeleteProgramFundDetails();
     delete.programFundID = fundID;
     delete.versionNo = funds.readProgramFund(key).dtls.versionNo;
@@ -302,6 +327,13 @@ public class FacadeTest {
     view.priority = 2;
     fundLinks.modifyFundLink(view);
     assertEquals(2, fundLinks.viewFundLink(key).priority);
+    try {
+      view.priority = 3;
+      fundLinks.modifyFundLink(view);
+      fail("a stale version number was accepted");
+    } catch (final AppRuntimeException e) {
+      assertEquals(2, fundLinks.viewFundLink(key).priority);
+    }
     fundLinks.removeFundLink(key);
     assertEquals("RST2", fundLinks.viewFundLink(key).recordStatus);
   }
@@ -343,6 +375,7 @@ public class FacadeTest {
       createFiscalYear("FY2026", "FYC1", "2026-01-01", "2026-12-31"));
     final FundFiscalYearLineItemKey itemKey = new FundFiscalYearLineItemKey();
     itemKey.key.fundFclYrLineItemID = createLineItem(key.fundFiscalYearID, 1000, "2026-01-01");
+    assertEquals(key.fundFiscalYearID + 1, itemKey.key.fundFclYrLineItemID);
     createLineItem(key.fundFiscalYearID, 500, "2026-03-01");
     try {
       createLineItem(key.fundFiscalYearID, 500, "2025-12-31");

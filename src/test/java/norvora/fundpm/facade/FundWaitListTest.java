@@ -143,6 +143,9 @@ public class FundWaitListTest {
     assertEquals(new TreeSet<String>(Arrays.asList("Ann Lee", "Bo Chan")), search("", ""));
     assertEquals(Set.of("Bo Chan"), search("WLES2", ""));
     assertEquals(Set.of("Ann Lee"), search("", "WED2"));
+    host("UPDATE WaitListEntry SET expiryDate = " + day(-1) + " WHERE waitListEntryID = 501");
+    assertEquals(Set.of(), search("", "WED2"));
+    host("UPDATE WaitListEntry SET expiryDate = " + day(3) + " WHERE waitListEntryID = 501");
 
     final WaitListRemovalDetails removal = new WaitListRemovalDetails();
     removal.waitListEntryID = 501;

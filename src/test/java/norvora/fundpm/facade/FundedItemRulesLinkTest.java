@@ -16,6 +16,7 @@ import norvora.fundpm.facade.struct.FundedItemRulesAssignmentDetails;
 import norvora.fundpm.facade.struct.FundedItemRulesAssignmentDetails1;
 import norvora.fundpm.facade.struct.FundedItemRulesAssociationDtlsList;
 import norvora.fundpm.facade.struct.FundedItemRulesLinkKey;
+import norvora.fundpm.sl.entity.struct.FundedItemRulesLinkDtls;
 import norvora.message.FUNDEDITEMRULESET;
 import norvora.message.FUNDMANAGEMENT;
 import norvora.util.dataaccess.Connections;
@@ -103,6 +104,18 @@ public class FundedItemRulesLinkTest {
     assertEquals(Date.fromISO8601("2027-03-01"),
       list.dtlsList.item(1).fundedItemRulesAssociationDtls.startDate);
     assertEquals("RST2", list.dtlsList.item(1).fundedItemRulesAssociationDtls.recordStatus);
+
+    // The legacy link made a CER link reads as one.
+    final FundedItemRulesAssignmentDetails1 toCER = cer("701", "2026-01-01");
+    toCER.fundedItemRulesLinkID = list.dtlsList.item(0).fundedItemRulesAssociationDtls
+      .fundedItemRulesLinkID;
+    toCER.versionNo = 1;
+    links.modifyFundedItemRuleSetAssociation(toCER);
+    final FundedItemRulesLinkDtls read = links.readFundedItemRulesAssociation(
+      key(toCER.fundedItemRulesLinkID, 0)).fundedItemRulesAssociationDtls;
+    assertEquals("FRS2", read.ruleSetType);
+    assertEquals(701, read.creoleRuleSetID);
+    assertEquals("SELECTPRODFUNDS", read.dataStoreSchema);
 
     final RuleSetDetailsList ruleSets = links.listFundRuleSet();
     assertEquals(1, ruleSets.ruleSetDtls.size());

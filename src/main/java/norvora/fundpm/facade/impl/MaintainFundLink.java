@@ -467,8 +467,8 @@ public abstract class MaintainFundLink extends
     fundLinkObj.setPriority(fundLinkDetails.priority);
 
     // Fund and record status are not changed by a modify; only type, comments, dates, related ID
-    // and priority are copied from the input.
-    fundLinkObj.modifyFundAssociation();
+    // and priority are copied from the input. The caller's version number rejects a stale change.
+    fundLinkObj.modifyFundAssociation(fundLinkDetails.versionNo);
   }
 
   /**

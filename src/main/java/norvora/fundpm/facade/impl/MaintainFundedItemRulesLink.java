@@ -181,6 +181,10 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
         .getCreoleRuleSetID();
       details.ruleName = CREOLERuleSetFactory.newInstance()
         .read(creoleRuleSetKey).name;
+      details.fundedItemRulesAssociationDtls.dataStoreSchema = fundedItemRulesLinkObj
+        .getDataStoreSchema();
+      details.fundedItemRulesAssociationDtls.creoleRuleSetID = fundedItemRulesLinkObj
+        .getCreoleRuleSetID();
     }
     else {
       //get RuleSetInformation if it is legacy rule set
@@ -338,8 +342,8 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
       .setDateRange(new DateRange(fundedItemRulesAssignmentDetails.startDate,
         fundedItemRulesAssignmentDetails.endDate));
 
-    // The stored rule set type is never changed here. Only the ID field for the type in the
-    // request is updated, and the other ID keeps its old value.
+    // The rule set type is taken from the request. Only the ID field for that type is updated,
+    // and the other ID keeps its old value.
     if (FUNDEDITEMRULESETTYPEEntry.CERRULESET.getCode()
       .equals(fundedItemRulesAssignmentDetails.ruleSetType)) {
       // Same parse as on create: ruleSetID must be numeric text for CER.
@@ -350,6 +354,8 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
     } else {
       fundedItemRulesLink.setRuleSetID(fundedItemRulesAssignmentDetails.ruleSetID);
     }
+    fundedItemRulesLink.setRuleSetType(FUNDEDITEMRULESETTYPEEntry
+      .get(fundedItemRulesAssignmentDetails.ruleSetType));
     // Date range and rule set changes take effect only through this versioned modify.
     fundedItemRulesLink
       .modify(fundedItemRulesAssignmentDetails.versionNo);
@@ -507,6 +513,10 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
     } catch (RecordNotFoundException e) {
       throw e;
     } catch (Exception e) {
+      // invoke wraps what read throws, so a missing record arrives as the cause.
+      if (e.getCause() instanceof RecordNotFoundException) {
+        throw (RecordNotFoundException) e.getCause();
+      }
       throw new AppException(
         FUNDMANAGEMENT.ERR_FUNDEDITEMRULESLINK_XRV_RULE_SET_ASSOCIATION_CANNOT_BE_DELETED_IF_USED_FOR_ALLOCATION,
         e);

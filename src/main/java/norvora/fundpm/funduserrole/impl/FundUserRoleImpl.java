@@ -278,24 +278,21 @@ public class FundUserRoleImpl
       }
     }
 
-    // Is the caller the owner of this fund?
-    if (ORGOBJECTTYPEEntry.USER.equals(orgObjectType)) {
-      // Only USER callers are searched for ownership. For any other object type
-      // isFundUserRoleOwner stays false and the no-access error below is raised.
-      final Set<FundUserRole> fundUserRoles = fundUserRoleDAO
-        .searchByFundAndOrgObjectLink(programFundID,
-          orgObjectLinkDtls.orgObjectLinkID,
-          RECORDSTATUSEntry.NORMAL);
+    // Is the caller the owner of this fund? The link read above, of the user or of the org
+    // object, is searched for ownership.
+    final Set<FundUserRole> fundUserRoles = fundUserRoleDAO
+      .searchByFundAndOrgObjectLink(programFundID,
+        orgObjectLinkDtls.orgObjectLinkID,
+        RECORDSTATUSEntry.NORMAL);
 
-      for (final FundUserRole fundUserRole : fundUserRoles) {
-        // A user is the owner as soon as any active role on the fund for their link has the OWNER
-        // type. Duplicate roles make no difference.
-        if (FUNDUSERROLETYPEEntry.OWNER
-          .equals(fundUserRole.getType())) {
-          isFundUserRoleOwner = true;
+    for (final FundUserRole fundUserRole : fundUserRoles) {
+      // A user is the owner as soon as any active role on the fund for their link has the OWNER
+      // type. Duplicate roles make no difference.
+      if (FUNDUSERROLETYPEEntry.OWNER
+        .equals(fundUserRole.getType())) {
+        isFundUserRoleOwner = true;
 
-          break;
-        }
+        break;
       }
     }
 

@@ -1,8 +1,7 @@
 package norvora.fundpm.sl.entity.base;
 
 /**
- * Base class for the FundFclYrLineItem entity. Its insert passes an empty key set name, while the
- * other entities pass "FUNDPMKS".
+ * Base class for the FundFclYrLineItem entity. Its insert draws keys from the key set "FUNDPMKS".
  */
 public abstract class FundFclYrLineItem implements
   norvora.fundpm.sl.entity.intf.FundFclYrLineItem {
@@ -15,7 +14,7 @@ public abstract class FundFclYrLineItem implements
       norvora.util.dataaccess.DataAccess.kNoArg2Class, "insert",
       "FundFclYrLineItem", "insert", norvora.util.resources.Configuration
         .getBooleanProperty("norvora.audit.audittrail.norvora.fundpm.sl.entity.FundFclYrLineItem.insert",
-          false), null, true, "fundFclYrLineItemID", "", false));
+          false), null, true, "fundFclYrLineItemID", "FUNDPMKS", false));
 
   /**
    * Inserts an instance of FundFclYrLineItem using the details supplied.
@@ -29,8 +28,8 @@ public abstract class FundFclYrLineItem implements
     throws norvora.util.exception.AppException,
       norvora.util.exception.InformationalException {
 
-    // fundFclYrLineItemID is the generated key field, and it is handled under the empty key set
-    // name given in the metadata.
+    // fundFclYrLineItemID is the generated key field, drawn from the key set named in the
+    // metadata.
     insert$da.execute(null, details);
 
   }
