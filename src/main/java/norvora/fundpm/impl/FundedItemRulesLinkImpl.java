@@ -56,7 +56,7 @@ public class FundedItemRulesLinkImpl extends
    */
   public String getRuleSetID() {
 
-    return ((FundedItemRulesLinkDtls) getDtls()).ruleSetID;
+    return getDtls().ruleSetID;
   }
 
   /**
@@ -66,7 +66,7 @@ public class FundedItemRulesLinkImpl extends
   @Override
   public long getRelatedID() {
 
-    return ((FundedItemRulesLinkDtls) getDtls()).relatedID;
+    return getDtls().relatedID;
   }
 
   /**
@@ -75,7 +75,7 @@ public class FundedItemRulesLinkImpl extends
    */
   public FUNDRELATIONTYPEEntry getRelatedType() {
 
-    return FUNDRELATIONTYPEEntry.get(((FundedItemRulesLinkDtls) getDtls()).relatedType);
+    return FUNDRELATIONTYPEEntry.get(getDtls().relatedType);
   }
 
   /**
@@ -84,8 +84,8 @@ public class FundedItemRulesLinkImpl extends
    */
   public DateRange getDateRange() {
 
-    return new DateRange(((FundedItemRulesLinkDtls) getDtls()).startDate,
-      ((FundedItemRulesLinkDtls) getDtls()).endDate);
+    return new DateRange(getDtls().startDate,
+      getDtls().endDate);
   }
 
   /**
@@ -96,7 +96,7 @@ public class FundedItemRulesLinkImpl extends
    */
   public void setRuleSetID(String ruleSetID) {
 
-    ((FundedItemRulesLinkDtls) getDtls()).ruleSetID = ruleSetID;
+    getDtls().ruleSetID = ruleSetID;
   }
 
   /**
@@ -107,7 +107,7 @@ public class FundedItemRulesLinkImpl extends
    */
   public void setRelatedID(long relatedID) {
 
-    ((FundedItemRulesLinkDtls) getDtls()).relatedID = relatedID;
+    getDtls().relatedID = relatedID;
   }
 
   /**
@@ -118,7 +118,7 @@ public class FundedItemRulesLinkImpl extends
    */
   public void setRelatedType(FUNDRELATIONTYPEEntry relatedType) {
 
-    ((FundedItemRulesLinkDtls) getDtls()).relatedType = relatedType.getCode();
+    getDtls().relatedType = relatedType.getCode();
   }
 
   /**
@@ -129,14 +129,14 @@ public class FundedItemRulesLinkImpl extends
    */
   public void setDateRange(DateRange dateRange) {
 
-    ((FundedItemRulesLinkDtls) getDtls()).startDate = dateRange.start();
-    ((FundedItemRulesLinkDtls) getDtls()).endDate = dateRange.end();
+    getDtls().startDate = dateRange.start();
+    getDtls().endDate = dateRange.end();
   }
 
   @Override
   public void setRuleSetType(FUNDEDITEMRULESETTYPEEntry fundedItemRuleSetType) {
 
-    ((FundedItemRulesLinkDtls) getDtls()).ruleSetType =
+    getDtls().ruleSetType =
       fundedItemRuleSetType.getCode();
   }
 
@@ -146,7 +146,7 @@ public class FundedItemRulesLinkImpl extends
   @Override
   public void setCreoleRuleSetID(long creoleRuleSetID) {
 
-    ((FundedItemRulesLinkDtls) getDtls()).creoleRuleSetID = creoleRuleSetID;
+    getDtls().creoleRuleSetID = creoleRuleSetID;
   }
 
   /*
@@ -155,13 +155,13 @@ public class FundedItemRulesLinkImpl extends
   @Override
   public void setDataStoreSchema(String dataStoreSchema) {
 
-    ((FundedItemRulesLinkDtls) getDtls()).dataStoreSchema = dataStoreSchema;
+    getDtls().dataStoreSchema = dataStoreSchema;
   }
 
   @Override
   public FUNDEDITEMRULESETTYPEEntry getRuleSetType() {
 
-    return FUNDEDITEMRULESETTYPEEntry.get(((FundedItemRulesLinkDtls) getDtls()).ruleSetType);
+    return FUNDEDITEMRULESETTYPEEntry.get(getDtls().ruleSetType);
   }
 
   /**
@@ -171,7 +171,7 @@ public class FundedItemRulesLinkImpl extends
   @Override
   public long getCreoleRuleSetID() {
 
-    return ((FundedItemRulesLinkDtls) getDtls()).creoleRuleSetID;
+    return getDtls().creoleRuleSetID;
   }
 
   /**
@@ -181,7 +181,7 @@ public class FundedItemRulesLinkImpl extends
   @Override
   public String getDataStoreSchema() {
 
-    return ((FundedItemRulesLinkDtls) getDtls()).dataStoreSchema;
+    return getDtls().dataStoreSchema;
   }
 
   /**
@@ -356,23 +356,23 @@ public class FundedItemRulesLinkImpl extends
 
       // Search obligations for the Product delivery
       obligationsForProductDelivery = obligationDAO.searchByPeriodRelatedIDAndRelatedType(
-        ((FundedItemRulesLinkDtls) getRowManager().getOriginalDtls()).startDate,
-        ((FundedItemRulesLinkDtls) getRowManager().getOriginalDtls()).endDate,
+        getRowManager().getOriginalDtls().startDate,
+        getRowManager().getOriginalDtls().endDate,
         getRelatedID(), OBLIGATIONRELATEDTYPEEntry.PRODUCTDELIVERY,
         getRelatedType());
 
       // Search obligations for the Planned item
       obligationsForPlannedItem = obligationDAO.searchByPeriodRelatedIDAndRelatedType(
-        ((FundedItemRulesLinkDtls) getRowManager().getOriginalDtls()).startDate,
-        ((FundedItemRulesLinkDtls) getRowManager().getOriginalDtls()).endDate,
+        getRowManager().getOriginalDtls().startDate,
+        getRowManager().getOriginalDtls().endDate,
         getRelatedID(), OBLIGATIONRELATEDTYPEEntry.PLANNEDITEM, getRelatedType());
 
     } else {
 
       // Search obligations for the Planned item
       obligationsForPlannedItem = obligationDAO.searchByPeriodRelatedIDAndRelatedType(
-        ((FundedItemRulesLinkDtls) getRowManager().getOriginalDtls()).startDate,
-        ((FundedItemRulesLinkDtls) getRowManager().getOriginalDtls()).endDate,
+        getRowManager().getOriginalDtls().startDate,
+        getRowManager().getOriginalDtls().endDate,
         getRelatedID(), OBLIGATIONRELATEDTYPEEntry.PLANNEDITEM, getRelatedType());
 
     }

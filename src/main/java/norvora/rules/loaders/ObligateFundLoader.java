@@ -8,7 +8,6 @@ import norvora.core.struct.ProductDeliveryDtls;
 import norvora.core.struct.ProductDeliveryKey;
 import norvora.fundpm.sl.entity.fact.FundLinkFactory;
 import norvora.fundpm.sl.entity.intf.FundLink;
-import norvora.fundpm.sl.entity.struct.FundLinkDtls;
 import norvora.fundpm.sl.entity.struct.FundLinkDtlsList;
 import norvora.fundpm.sl.entity.struct.ProgramFundIDAndRelatedIDAndStartAndEndDate;
 import norvora.rules.rdo.CaseIDRDOGroup;
@@ -88,11 +87,11 @@ public class ObligateFundLoader extends Loader {
       fundIDListRDOGroup.insertIfRequired(i);
       fundIDListRDOGroup.setCurrentPos(i);
       fundIDListRDOGroup.current().getfundID()
-          .setValue(((FundLinkDtls) fundLinkDtlsList.dtls.item(i)).programFundID);
+          .setValue(fundLinkDtlsList.dtls.item(i).programFundID);
       // The same ID is also stored as decimal text, e.g. 101 becomes "101", because the string
       // item is the list's description item.
       fundIDListRDOGroup.current().getfundIDString()
-          .setValue(Long.toString(((FundLinkDtls) fundLinkDtlsList.dtls.item(i)).programFundID));
+          .setValue(Long.toString(fundLinkDtlsList.dtls.item(i).programFundID));
     }
     fundIDListRDOGroup.endLoader();
   }

@@ -18,8 +18,7 @@ public class FundIDListRDOGroup extends ItemListGroup {
   }
 
   public static FundIDListRDOGroup getCurrentInstance(RulesParameters dtls) {
-    // The cast goes through Object before narrowing to this type.
-    return (FundIDListRDOGroup)(Object)dtls.getRDO("FundIDListRDO");
+    return (FundIDListRDOGroup) dtls.getRDO("FundIDListRDO");
   }
 
   protected ItemListGroupDtls newDtlsInstance() {

@@ -4,10 +4,8 @@ import com.google.inject.Inject;
 
 import norvora.codetable.impl.FUNDEDITEMRULESETTYPEEntry;
 import norvora.codetable.impl.FUNDRELATIONTYPEEntry;
-import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.core.facade.fact.RulesEditorFactory;
 import norvora.core.facade.struct.RuleSetDetailsList;
-import norvora.core.facade.struct.RuleSetListDetails;
 import norvora.core.fact.ProductFactory;
 import norvora.core.intf.Product;
 import norvora.core.struct.ProductDtls;
@@ -91,13 +89,13 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
 
     for (FundedItemRulesLink fundedItemRulesLink : fundedItemRulesLinkList) {
       FundedItemRulesAssociationDetails details = new FundedItemRulesAssociationDetails();
-      details.fundedItemRulesAssociationDtls.fundedItemRulesLinkID = (Long) fundedItemRulesLink.getID();
+      details.fundedItemRulesAssociationDtls.fundedItemRulesLinkID = fundedItemRulesLink.getID();
       details.fundedItemRulesAssociationDtls.ruleSetID = fundedItemRulesLink.getRuleSetID();
       details.fundedItemRulesAssociationDtls.relatedID = fundedItemRulesLink.getRelatedID();
       details.fundedItemRulesAssociationDtls.relatedType = fundedItemRulesLink.getRelatedType().getCode();
       details.fundedItemRulesAssociationDtls.startDate = fundedItemRulesLink.getDateRange().start();
       details.fundedItemRulesAssociationDtls.endDate = fundedItemRulesLink.getDateRange().end();
-      details.fundedItemRulesAssociationDtls.recordStatus = ((RECORDSTATUSEntry) fundedItemRulesLink.getLifecycleState()).getCode();
+      details.fundedItemRulesAssociationDtls.recordStatus = fundedItemRulesLink.getLifecycleState().getCode();
       details.fundedItemRulesAssociationDtls.versionNo = fundedItemRulesLink.getVersionNo();
       FUNDRELATIONTYPEEntry fundRelatedType = fundedItemRulesLink.getRelatedType();
       // The map is keyed by the relation type code; a code with no entry yields null and the next
@@ -151,11 +149,11 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
       .getRuleSetID();
     details.fundedItemRulesAssociationDtls.startDate = fundedItemRulesLinkObj
       .getDateRange().start();
-    details.fundedItemRulesAssociationDtls.recordStatus = ((RECORDSTATUSEntry) fundedItemRulesLinkObj
-      .getLifecycleState()).getCode();
+    details.fundedItemRulesAssociationDtls.recordStatus = fundedItemRulesLinkObj
+      .getLifecycleState().getCode();
     details.fundedItemRulesAssociationDtls.versionNo = fundedItemRulesLinkObj
       .getVersionNo();
-    details.fundedItemRulesAssociationDtls.fundedItemRulesLinkID = (Long) fundedItemRulesLinkObj
+    details.fundedItemRulesAssociationDtls.fundedItemRulesLinkID = fundedItemRulesLinkObj
       .getID();
     details.fundedItemRulesAssociationDtls.relatedID = fundedItemRulesLinkObj
       .getRelatedID();
@@ -281,14 +279,14 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
     for (FundedItemRulesLink fundedItemRulesLink : fundedItemRulesLinkList) {
       FundedItemRulesLinkDetails details = new FundedItemRulesLinkDetails();
 
-      details.dtls.fundedItemRulesLinkID = (Long) fundedItemRulesLink.getID();
+      details.dtls.fundedItemRulesLinkID = fundedItemRulesLink.getID();
       details.dtls.ruleSetID = fundedItemRulesLink.getRuleSetID();
       details.dtls.relatedID = fundedItemRulesLink.getRelatedID();
       details.dtls.relatedType = fundedItemRulesLink.getRelatedType().getCode();
       details.dtls.startDate = fundedItemRulesLink.getDateRange().start();
       details.dtls.endDate = fundedItemRulesLink.getDateRange().end();
-      details.dtls.recordStatus = ((RECORDSTATUSEntry) fundedItemRulesLink
-        .getLifecycleState()).getCode();
+      details.dtls.recordStatus = fundedItemRulesLink
+        .getLifecycleState().getCode();
       details.dtls.versionNo = fundedItemRulesLink.getVersionNo();
       // Unlike the newer list, the name here comes from getRelatedTypeName, which covers both
       // products and service offerings.
@@ -374,10 +372,10 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
     details.dtls.endDate = fundedItemRulesLinkObj.getDateRange().end();
     details.dtls.ruleSetID = fundedItemRulesLinkObj.getRuleSetID();
     details.dtls.startDate = fundedItemRulesLinkObj.getDateRange().start();
-    details.dtls.recordStatus = ((RECORDSTATUSEntry) fundedItemRulesLinkObj
-      .getLifecycleState()).getCode();
+    details.dtls.recordStatus = fundedItemRulesLinkObj
+      .getLifecycleState().getCode();
     details.dtls.versionNo = fundedItemRulesLinkObj.getVersionNo();
-    details.dtls.fundedItemRulesLinkID = (Long) fundedItemRulesLinkObj.getID();
+    details.dtls.fundedItemRulesLinkID = fundedItemRulesLinkObj.getID();
     details.dtls.relatedID = fundedItemRulesLinkObj.getRelatedID();
     details.dtls.relatedType = fundedItemRulesLinkObj.getRelatedType().getCode();
 
@@ -425,7 +423,7 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
 
       // Only rule sets whose ID is exactly "SELECTPRODFUNDS" are kept. The result can be empty,
       // and duplicates with that ID are all kept.
-      if (((RuleSetListDetails) ruleSetDetailsList.ruleSetDtls.item(i))
+      if (ruleSetDetailsList.ruleSetDtls.item(i)
         .ruleSetID.equals("SELECTPRODFUNDS")) {
         fundRuleSetDetailsList.ruleSetDtls
           .addRef(ruleSetDetailsList.ruleSetDtls.item(i));

@@ -75,7 +75,7 @@ public class MaintainProgramFund extends norvora.fundpm.facade.base.MaintainProg
     ProgramFundKey fundKey = new ProgramFundKey();
 
     // The ID is only assigned by insert; reading it before insert would give no usable key.
-    fundKey.key.programFundID = (Long)fundObj.getID();
+    fundKey.key.programFundID = fundObj.getID();
     
     FundConfiguration fundConfigurationObj = fundConfigurationDAO.newInstance();
 
@@ -162,7 +162,7 @@ public class MaintainProgramFund extends norvora.fundpm.facade.base.MaintainProg
 
     ProgramFundKey fundKey = new ProgramFundKey();
 
-    fundKey.key.programFundID = (Long)fundObj.getID();
+    fundKey.key.programFundID = fundObj.getID();
     return fundKey;
   }
 
@@ -185,7 +185,7 @@ public class MaintainProgramFund extends norvora.fundpm.facade.base.MaintainProg
     for (ProgramFund fund : resultSet) {
       ProgramFundDetails fundDetails = new ProgramFundDetails();
       
-      fundDetails.dtls.programFundID = (Long)fund.getID();
+      fundDetails.dtls.programFundID = fund.getID();
       fundDetails.dtls.endDate = fund.getDateRange().end();
       fundDetails.dtls.startDate = fund.getDateRange().start();
       fundDetails.dtls.name = fund.getName().getCode();
@@ -221,7 +221,7 @@ public class MaintainProgramFund extends norvora.fundpm.facade.base.MaintainProg
 
     ProgramFundDetails fundDetails = new ProgramFundDetails();
 
-    fundDetails.dtls.programFundID = (Long)fundObj.getID();
+    fundDetails.dtls.programFundID = fundObj.getID();
     fundDetails.dtls.name = fundObj.getName().getCode();
     fundDetails.dtls.startDate = fundObj.getDateRange().start();
     fundDetails.dtls.endDate = fundObj.getDateRange().end();

@@ -33,8 +33,7 @@ public class FundConfigurationDAOImpl
   public List<FundConfiguration> searchBy(ProgramFund programFund) {
 
     final List<FundConfiguration> filteredList = new ArrayList<>();
-    // The fund ID is cast to Long for the adapter query, so a fund with no ID cannot be searched.
-    LifecycleHelper.filter(newList(adapter.searchByProgramFund((Long) programFund.getID())),
+    LifecycleHelper.filter(newList(adapter.searchByProgramFund(programFund.getID())),
       RECORDSTATUSEntry.NORMAL, filteredList);
 
     return filteredList;

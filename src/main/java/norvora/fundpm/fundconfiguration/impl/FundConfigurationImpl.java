@@ -162,7 +162,7 @@ public class FundConfigurationImpl
       ValidationManagerFactory.getManager()
         .addValidationHelperExceptionWithLookup(
           FUNDCONFIGURATIONExceptionCreator.ERR_FUNDCONFIGURATION_XRV_FUND_IS_NOT_ACTIVE_CONFIGURATION_CANNOT_BE_CREATED(
-            ((RECORDSTATUSEntry) getFund().getLifecycleState()).getCodeTableItemIdentifier()),
+            getFund().getLifecycleState().getCodeTableItemIdentifier()),
           "j", 0);
     }
 
@@ -294,7 +294,7 @@ public class FundConfigurationImpl
 
   @Override
   public void setFund(ProgramFund fund) {
-    getDtls().programFundID = (Long) fund.getID();
+    getDtls().programFundID = fund.getID();
 
   }
 

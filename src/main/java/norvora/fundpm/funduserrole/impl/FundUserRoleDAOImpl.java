@@ -58,10 +58,9 @@ public class FundUserRoleDAOImpl
   @Override
   public Set<FundUserRole> searchByProgramFund(ProgramFund programFund) {
 
-    // The cast assumes the fund's ID is a Long. A null programFund throws a NullPointerException
-    // before any search runs.
+    // A null programFund throws a NullPointerException before any search runs.
     return newSet(adapter.searchByProgramFund(
-      (Long) programFund.getID()));
+      programFund.getID()));
   }
 
 }

@@ -119,7 +119,7 @@ public class FundUserRoleImpl
   @Override
   public void setOrgObjectLink(OrgObjectLink orgObjectLink) {
 
-    this.getDtls().orgObjectLinkID = (Long) orgObjectLink.getID();
+    this.getDtls().orgObjectLinkID = orgObjectLink.getID();
   }
 
   /**
@@ -130,7 +130,7 @@ public class FundUserRoleImpl
   @Override
   public void setProgramFund(ProgramFund programFund) {
 
-    this.getDtls().programFundID = (Long) programFund.getID();
+    this.getDtls().programFundID = programFund.getID();
   }
 
   /**

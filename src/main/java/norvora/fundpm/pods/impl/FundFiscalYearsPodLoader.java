@@ -116,8 +116,8 @@ public class FundFiscalYearsPodLoader extends PodLoader {
         if (fiscalYearDtlsList.dtls.size() > 0) {
           // Set default selection to the first item in the returned list.
           selectedValue =
-            String.valueOf(((FiscalYearDtls) fiscalYearDtlsList.dtls
-              .item(0)).fiscalYearID);
+            String.valueOf(fiscalYearDtlsList.dtls
+              .item(0).fiscalYearID);
         }
       } else {
         // A saved selection is used as is, even if that fiscal year is no longer active; it must
@@ -236,7 +236,7 @@ public class FundFiscalYearsPodLoader extends PodLoader {
         
         // One facade read per row to fetch the budget totals, so cost grows with the number of
         // fund fiscal years.
-        fundFiscalYearKey.fundFiscalYearID = (Long)fundFiscalYear.getID();
+        fundFiscalYearKey.fundFiscalYearID = fundFiscalYear.getID();
         FundFiscalYearHomeDetails fundFiscalYearHomeDetails = 
           maintainFundFiscalYear .readFundHomeForFiscalYear(fundFiscalYearKey);
   
@@ -320,7 +320,7 @@ public class FundFiscalYearsPodLoader extends PodLoader {
     // The home page reads these three parameters; fiscalYearFundID carries the fund fiscal year
     // ID.
     linkBuilder.addParameter("fiscalYearFundID", 
-        ((Long)fundFiscalYear.getID()).toString());
+        fundFiscalYear.getID().toString());
     linkBuilder.addParameter("fundName", 
         fundFiscalYear.getFund().getName().toString());
     linkBuilder.addParameter("fiscalYearName", 

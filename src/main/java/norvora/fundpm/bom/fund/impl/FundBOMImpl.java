@@ -137,7 +137,7 @@ public class FundBOMImpl extends AbstractBOM {
 
     // The business object key must be a decimal fund ID. Long.parseLong throws
     // NumberFormatException on any other text, including an empty key.
-    ProgramFund programFund = (ProgramFund) programFundDAO
+    ProgramFund programFund = programFundDAO
         .get(Long.parseLong(boIdentifier.getBusinessObjectKey().get()));
 
     return createBusinessObjectInformation(programFund.getID(),
@@ -312,7 +312,7 @@ public class FundBOMImpl extends AbstractBOM {
 
     // Get the set of FundUserRole Objects
     Set<FundUserRole> setOfFundUserRoles = fundUserRoleDAO
-        .searchByProgramFund((ProgramFund) programFundDAO.get(Long.parseLong(boIdentifier.getBusinessObjectKey().get())));
+        .searchByProgramFund(programFundDAO.get(Long.parseLong(boIdentifier.getBusinessObjectKey().get())));
 
     // Only roles held by a user add a dependency. Roles held by other organisation object types
     // are skipped.

@@ -115,7 +115,7 @@ public class ProgramFundEntityBOBuilder
     // ProgramFundID
     Set<FundFiscalYear> setOfFundFiscalYears =
         fundFiscalYearDAO
-            .searchFundFiscalYearByFundID((Long) programFund.getID());
+            .searchFundFiscalYearByFundID(programFund.getID());
 
     // create boBuilders for Fiscal Year entities
     for (FundFiscalYear fundFiscalYear : setOfFundFiscalYears) {
@@ -144,7 +144,7 @@ public class ProgramFundEntityBOBuilder
     // Get the list of linked Fund link using Fund link DAO for ProgramFundID
     // and status Normal
     List<FundLink> listOfFundLink =
-        fundLinkDAO.searchByFundIDAndStatus((Long) programFund.getID(),
+        fundLinkDAO.searchByFundIDAndStatus(programFund.getID(),
             RECORDSTATUSEntry.NORMAL.toString());
 
     // create boBuilders for FundLink entities

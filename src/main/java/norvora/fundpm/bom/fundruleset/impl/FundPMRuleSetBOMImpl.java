@@ -4,7 +4,6 @@ import com.google.inject.Inject;
 import com.google.inject.Provider;
 
 import norvora.codetable.RECORDSTATUS;
-import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.core.bom.impl.BOMUtils;
 import norvora.core.fundpm.relationtype.impl.FundRelationType;
 import norvora.core.sl.infrastructure.bom.creole.ruleset.impl.RuleSetBOMConst;
@@ -78,10 +77,8 @@ public class FundPMRuleSetBOMImpl extends AbstractFundPMBOMImpl {
       new ArrayList<BusinessObjectInformation>();
     for (FundedItemRulesLink fundedItemRulesLink : fundedItemRulesLinkDAO
       .readAll()) {
-      // The cast assumes the lifecycle state is always a RECORDSTATUSEntry; any other type raises
-      // a ClassCastException.
       if (RECORDSTATUS.getDefaultCode().equals(
-        ((RECORDSTATUSEntry) fundedItemRulesLink.getLifecycleState()).getCode())) {
+        fundedItemRulesLink.getLifecycleState().getCode())) {
 
         BusinessObjectInformation businessObjectInformation =
           createBusinessObjectInformation(fundedItemRulesLink);

@@ -43,7 +43,7 @@ public abstract class FundedItemRulesLink implements
       "FundedItemRulesLink", "insert",
       Configuration.getBooleanProperty(
         "norvora.audit.audittrail.norvora.fundpm.sl.entity.FundedItemRulesLink.insert",
-        false), (String) null,
+        false), null,
       true, "fundedItemRulesLinkID", "FUNDPMKS",
       false));
 
@@ -109,7 +109,7 @@ public abstract class FundedItemRulesLink implements
       "FundedItemRulesLink", "read",
       Configuration.getBooleanProperty(
         "norvora.audit.audittrail.norvora.fundpm.sl.entity.FundedItemRulesLink.read",
-        false), (String) null,
+        false), null,
       false));
 
   /**
@@ -132,7 +132,7 @@ public abstract class FundedItemRulesLink implements
       "FundedItemRulesLink", "modify",
       Configuration.getBooleanProperty(
         "norvora.audit.audittrail.norvora.fundpm.sl.entity.FundedItemRulesLink.modify",
-        false), (String) null, true,
+        false), null, true,
       false));
 
   /**
@@ -278,6 +278,6 @@ public abstract class FundedItemRulesLink implements
       "FundedItemRulesLink", "remove",
       Configuration.getBooleanProperty(
         "norvora.audit.audittrail.norvora.fundpm.sl.entity.FundedItemRulesLink.remove",
-        false), (String) null, false));
+        false), null, false));
 
 }

@@ -177,7 +177,7 @@ public final class FundedItemRulesLinkAdapter
    */
   public FundedItemRulesLinkDtls[] readAll() {
     try {
-      return (FundedItemRulesLinkDtls[]) getWrappedEntity().readAll().dtls
+      return getWrappedEntity().readAll().dtls
         .items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -210,7 +210,7 @@ public final class FundedItemRulesLinkAdapter
     key.recordStatus = recordStatus;
 
     try {
-      return (FundedItemRulesLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByRelatedID(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

@@ -141,7 +141,7 @@ public final class ObligationAdapter implements EntityAdapter<Long, ObligationDt
     key.fundFiscalYearID = fundFiscalYearID;
 
     try {
-      return (ObligationDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByFundFiscalYear(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -180,7 +180,7 @@ public final class ObligationAdapter implements EntityAdapter<Long, ObligationDt
     key.relatedType = relatedType;
 
     try {
-      return (ObligationDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByRelatedIDAndRelatedType(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -222,7 +222,7 @@ public final class ObligationAdapter implements EntityAdapter<Long, ObligationDt
     key.obligationRelatedType = obligationRelatedType;
 
     try {
-      return (ObligationDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByProgramFundIDandObligationRelatedType(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -269,7 +269,7 @@ public final class ObligationAdapter implements EntityAdapter<Long, ObligationDt
     key.relatedID = relatedID;
 
     try {
-      return (ObligationDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByFundedItemRulesLinkPeriodAndRelatedID(key)
         .dtls.items();
     } catch (AppRuntimeException e) {
@@ -321,7 +321,7 @@ public final class ObligationAdapter implements EntityAdapter<Long, ObligationDt
     key.endDate = endDate;
 
     try {
-      return (ObligationDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByRelatedIDObligationRelatedTypeForServiceOffering(key).dtls
           .items();
     } catch (AppRuntimeException e) {
@@ -374,7 +374,7 @@ public final class ObligationAdapter implements EntityAdapter<Long, ObligationDt
     key.endDate = endDate;
 
     try {
-      return (ObligationDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByRelatedIDObligationRelatedTypeForProduct(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

@@ -118,7 +118,7 @@ public final class ObligationHistoryAdapter implements EntityAdapter<Long, Oblig
     key.obligationID = obligationID;
 
     try {
-      return (ObligationHistoryDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByObligationID(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

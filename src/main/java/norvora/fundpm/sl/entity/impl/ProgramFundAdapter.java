@@ -139,7 +139,7 @@ public final class ProgramFundAdapter
    */
   public ProgramFundDtls[] readAll() {
     try {
-      return (ProgramFundDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {
@@ -169,7 +169,7 @@ public final class ProgramFundAdapter
     key.name = name;
 
     try {
-      return (ProgramFundDtls[]) getWrappedEntity().searchByName(key).dtls
+      return getWrappedEntity().searchByName(key).dtls
         .items();
     } catch (AppRuntimeException e) {
       throw e;
