@@ -170,8 +170,7 @@ public class FiscalYearDAOImpl
       // return the FiscalYear result set
       for (int i = 0; i < norvoraValueList.size(); i++) {
         // Each row is turned into an entity. The set collapses any entries that compare as equal.
-        FiscalYear fiscalYear = getEntity((FiscalYearDtls) norvoraValueList.get(i));
-        fiscalYears.add(fiscalYear);
+        fiscalYears.add(getEntity((FiscalYearDtls) norvoraValueList.get(i)));
       }
     }
     return fiscalYears;

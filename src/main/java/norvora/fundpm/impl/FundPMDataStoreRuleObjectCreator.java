@@ -431,17 +431,12 @@ public class FundPMDataStoreRuleObjectCreator {
 
         final String retrievedCodeValue = (String) datastoreValue;
 
-        final CodeTableItem codeTableItem = new CodeTableItem(codeTableName,
-          retrievedCodeValue);
-
-        return codeTableItem;
+        return new CodeTableItem(codeTableName, retrievedCodeValue);
       }
 
       case MONEY: {
 
-        final Money retrievedMoneyValue = (Money) datastoreValue;
-
-        return retrievedMoneyValue.getValue();
+        return ((Money) datastoreValue).getValue();
       }
 
       default: {

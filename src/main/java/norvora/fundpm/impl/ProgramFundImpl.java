@@ -377,9 +377,8 @@ public class ProgramFundImpl extends
     FundUserRole fundUserRole = fundUserRoleDAO.newInstance();
     // The owner role gets its own copy of the fund's date range and so covers the fund's whole
     // life at creation.
-    DateRange dateRange = new DateRange(getDateRange().start(),
-        getDateRange().end());
-    fundUserRole.setDateRange(dateRange);
+    fundUserRole.setDateRange(new DateRange(getDateRange().start(),
+        getDateRange().end()));
     fundUserRole.setType(FUNDUSERROLETYPEEntry.OWNER);
     fundUserRole.setProgramFund(this);
     // Relies on orgObjectLinkDtls holding the ID that was read, or the one set by the insert

@@ -40,9 +40,7 @@ public abstract class AbstractFundPMBOMImpl extends AbstractBOM {
     // The lookup key is the code of the link's related type; an unregistered code gives whatever
     // the registry returns for a missing key.
     String fundRelationTypeKey = obtainFundRelationTypeKey(fundedItemRulesLink);
-    FundRelationType fundRelationType =
-      fundRelationTypeRegistry.getFundRelationType(fundRelationTypeKey);
-    return fundRelationType;
+    return fundRelationTypeRegistry.getFundRelationType(fundRelationTypeKey);
   }
 
   protected String obtainFundRelationTypeKey(

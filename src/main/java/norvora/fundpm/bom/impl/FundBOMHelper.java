@@ -94,9 +94,7 @@ public class FundBOMHelper {
 
     // Obtain the fund funded item rule set link id from the
     // business object identifier.
-    FundedItemRulesLink fundedItemRulesLink =
-      fundedItemRulesLinkDAO.get(Long.parseLong(boIdentifier
+    return fundedItemRulesLinkDAO.get(Long.parseLong(boIdentifier
         .getBusinessObjectKey().get()));
-    return fundedItemRulesLink;
   }
 }

@@ -127,13 +127,10 @@ public abstract class MaintainFundConfiguration extends
       final FundConfigurationKey fundConfigurationKey) throws AppException,
       InformationalException {
 
-    FundConfigurationDetails fundConfigurationDetails = new FundConfigurationDetails();
-
     FundConfiguration fundConfigurationObj = fundConfigurationDAO.get(
       fundConfigurationKey.key.fundConfigurationID);
-    fundConfigurationDetails = getFundConfigurationFields(fundConfigurationObj);
 
-    return fundConfigurationDetails;
+    return getFundConfigurationFields(fundConfigurationObj);
   }
 
   /**

@@ -505,9 +505,8 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
       parameters[0] = serviceOfferingKey;
       Object serviceOfferingDtls = read.invoke(serviceOffering, parameters);
       // The name is read from the public "name" field of the returned details struct.
-      String serviceOfferingName = (String) serviceOfferingDtls.getClass()
+      return (String) serviceOfferingDtls.getClass()
         .getField(kFieldName).get(serviceOfferingDtls);
-      return serviceOfferingName;
     } catch (RecordNotFoundException e) {
       throw e;
     } catch (Exception e) {

@@ -105,10 +105,7 @@ public class FundUserRoleImpl
   @Override
   public DateRange getDateRange() {
 
-    DateRange dateRange =
-      new DateRange(getDtls().fromDate, getDtls().toDate);
-
-    return dateRange;
+    return new DateRange(getDtls().fromDate, getDtls().toDate);
   }
 
   /**
@@ -152,11 +149,7 @@ public class FundUserRoleImpl
   @Override
   public OrgObjectLink getOrgObjectLink() {
 
-    // Entity object reference
-    OrgObjectLink orgObjectLinkObj =
-      orgObjectLinkDAO.get(this.getDtls().orgObjectLinkID);
-
-    return orgObjectLinkObj;
+    return orgObjectLinkDAO.get(this.getDtls().orgObjectLinkID);
   }
 
   /**
@@ -176,10 +169,7 @@ public class FundUserRoleImpl
   @Override
   public ProgramFund getFund() {
 
-    ProgramFund programFundObj =
-      programFundDAO.get(this.getDtls().programFundID);
-
-    return programFundObj;
+    return programFundDAO.get(this.getDtls().programFundID);
   }
 
   /**

@@ -79,7 +79,6 @@ public class FundFiscalYearsPodLoader extends PodLoader {
       fundFiscalYearsPod.setTitle("FundFiscalYears.Pod.Title");
       // This id must match the id passed to getPodFilterById and to the ListDropdownFilter, or the
       // saved selection is never read back.
-      String assignedFilterId = "fund-fiscal-years";
       // Get previous selection for fiscal year(s)
       Node savedAssignedSelection = getPodFilterById(
         fundFiscalYearsPod.getId(), "fund-fiscal-years", document);

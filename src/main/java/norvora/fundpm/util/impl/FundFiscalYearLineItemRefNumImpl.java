@@ -30,9 +30,7 @@ public class FundFiscalYearLineItemRefNumImpl
     UniqueIDKeySet uniqueIDKeySet = new UniqueIDKeySet();
     uniqueIDKeySet.keySetName = FundPMConstants.kFFYLIKeySetName;
     // The long ID becomes plain decimal text with no padding or prefix.
-    String referenceNumber = String.valueOf(
-      uniqueIDObj.getNextIDFromKeySet(uniqueIDKeySet));
-    return referenceNumber;
+    return String.valueOf(uniqueIDObj.getNextIDFromKeySet(uniqueIDKeySet));
   }
 
 }

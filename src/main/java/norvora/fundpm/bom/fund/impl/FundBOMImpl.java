@@ -368,11 +368,9 @@ public class FundBOMImpl extends AbstractBOM {
       FundRelationType fundRelationType = obtainFundRelationType(fundLink);
       // Get business Object Type to create dependent BOIdentifier at
       // runtime.
-      String dependentBusinessObjectType = new String();
       // The type is found per link through its relation type, so the header matches the types that
       // getDependentBusinessObjectIdentifiers produces.
-      dependentBusinessObjectType = fundRelationType.getType(fundLink.getRelatedID());
-      dependentBOTypes.add(dependentBusinessObjectType);
+      dependentBOTypes.add(fundRelationType.getType(fundLink.getRelatedID()));
     }
 
     // Iteration over a HashSet gives no fixed order, so the order of DependentBusinessObject
@@ -407,9 +405,7 @@ public class FundBOMImpl extends AbstractBOM {
     final String bomInformationProviderKey = obtainFundRelationTypeKey(fundLink);
 
     // Obtain the Fund Relation Type.
-    final FundRelationType fundRelationType = fundRelationTypeRegistry.getFundRelationType(bomInformationProviderKey);
-
-    return fundRelationType;
+    return fundRelationTypeRegistry.getFundRelationType(bomInformationProviderKey);
   }
 
   /**

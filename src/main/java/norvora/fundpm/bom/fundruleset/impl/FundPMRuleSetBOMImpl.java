@@ -80,9 +80,7 @@ public class FundPMRuleSetBOMImpl extends AbstractFundPMBOMImpl {
       if (RECORDSTATUS.getDefaultCode().equals(
         fundedItemRulesLink.getLifecycleState().getCode())) {
 
-        BusinessObjectInformation businessObjectInformation =
-          createBusinessObjectInformation(fundedItemRulesLink);
-        returnList.add(businessObjectInformation);
+        returnList.add(createBusinessObjectInformation(fundedItemRulesLink));
       }
     }
     return returnList;
@@ -257,11 +255,8 @@ public class FundPMRuleSetBOMImpl extends AbstractFundPMBOMImpl {
     // dependency points at whatever kind of object the link relates to.
     String businessObjectType = fundRelationType.getType(relatedObjectId);
 
-    BusinessObjectIdentifier fundedRelationTypeDependentBusinessObjectIdentifier =
-      createBusinessObjectIdentifier(businessObjectType,
+    return createBusinessObjectIdentifier(businessObjectType,
         String.valueOf(relatedObjectId));
-
-    return fundedRelationTypeDependentBusinessObjectIdentifier;
   }
 
   // This method constructs the Rule set business object identifier
