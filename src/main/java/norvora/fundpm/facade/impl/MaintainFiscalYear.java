@@ -245,11 +245,11 @@ public abstract class MaintainFiscalYear extends
         // January of the chosen year, so for 2024 the range runs from 2024-12-31 to 2024-01-01.
         // The DAO search receives it in this form, so swapping the two would change which fiscal
         // years match.
-        startDateCal.set(year, 11, 31);
+        startDateCal.set(year, Calendar.DECEMBER, 31);
         startDate = new Date(startDateCal);
 
         Calendar endDateCal = Calendar.getInstance();
-        endDateCal.set(year, 0, 1);
+        endDateCal.set(year, Calendar.JANUARY, 1);
         endDate = new Date(endDateCal);
       }
     } catch (NumberFormatException ex) {

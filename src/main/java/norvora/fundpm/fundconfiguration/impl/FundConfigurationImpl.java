@@ -7,6 +7,7 @@ import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.fundpm.impl.ProgramFund;
 import norvora.fundpm.impl.ProgramFundDAO;
+import norvora.fundpm.sl.entity.impl.FundConfigurationAdapter;
 import norvora.fundpm.sl.entity.struct.FundConfigurationDtls;
 import norvora.message.impl.FUNDCONFIGURATIONExceptionCreator;
 import norvora.util.exception.InformationalException;
@@ -233,10 +234,10 @@ public class FundConfigurationImpl
 
     // An overlong comment is queued as an error but still stored; the error only surfaces at the
     // next failIfErrorsExist.
-    if (getComments().length() > 300) {
+    if (getComments().length() > FundConfigurationAdapter.kMaxLength_comments) {
       ValidationManagerFactory.getManager().addValidationHelperExceptionWithLookup(
         FUNDCONFIGURATIONExceptionCreator.ERR_FUNDCONFIGURATION_FV_COMMENTS_TOO_LONG(
-          getDtls().comments.length(), 300),
+          getDtls().comments.length(), FundConfigurationAdapter.kMaxLength_comments),
         "j", 0);
 
     }
