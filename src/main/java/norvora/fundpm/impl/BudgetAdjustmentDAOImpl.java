@@ -34,11 +34,11 @@ public class BudgetAdjustmentDAOImpl
 
   @Override
   public List<BudgetAdjustment> listBudgetAdjustmentForRelatedID(
-    Long realtedID) {
+    Long relatedID) {
 
     // Each row found for the related ID is wrapped as an entity. No adjustments gives an empty
     // list.
-    return newList(budgetAdjustmentAdapter.searchByRelatedID(realtedID));
+    return newList(budgetAdjustmentAdapter.searchByRelatedID(relatedID));
 
   }
 }

@@ -259,25 +259,25 @@ public class FiscalYearImpl
 
   /**
    * Server side validations.
-   * @param createdInd
+   * @param createInd
    * @throws InformationalException
    */
-  private void validateDetails(boolean createdInd)
+  private void validateDetails(boolean createInd)
     throws InformationalException {
 
     // On insert, overlap is checked only against other NORMAL years in the same category. Years
     // that are logically deleted, or in another category, may share dates with this one.
-    if (createdInd) {
+    if (createInd) {
 
       // Make sure that no fiscal year exists in the same category with 
       // overlapping date range
       final Set<FiscalYear> resultSet = fiscalYearDAO
         .searchByFiscalYearCategory(this.getCategory().getCode());
-      for (final FiscalYear fiscalyear : resultSet) {
+      for (final FiscalYear fiscalYear : resultSet) {
 
-        if (RECORDSTATUSEntry.NORMAL.equals(fiscalyear.getRecordStatus())) {
+        if (RECORDSTATUSEntry.NORMAL.equals(fiscalYear.getRecordStatus())) {
           final DateRange existingFiscalYearDateRange =
-            fiscalyear.getDateRange();
+            fiscalYear.getDateRange();
 
           // The overlap is judged by DateRange. Its handling of ranges that only touch at a
           // boundary decides whether back-to-back years are allowed.
@@ -294,7 +294,7 @@ public class FiscalYearImpl
 
     // On modify, every NORMAL fund fiscal year adds its own error. Unlike the removal check, there
     // is no break, so two active links give two messages.
-    if (!createdInd) {
+    if (!createInd) {
 
       // If the FundFiscalYear have NORMAL record status then the FiscalYear
       // cannot be modified.
@@ -315,14 +315,14 @@ public class FiscalYearImpl
       // overlapping date range
       final Set<FiscalYear> resultSet = fiscalYearDAO
         .searchByFiscalYearCategory(this.getCategory().getCode());
-      for (final FiscalYear fiscalyear : resultSet) {
+      for (final FiscalYear fiscalYear : resultSet) {
 
         // This record's own ID is excluded, so that comparing it with its stored copy does not
         // report a false overlap.
-        if (RECORDSTATUSEntry.NORMAL.equals(fiscalyear.getRecordStatus())
-          && !fiscalyear.getID().equals(this.getID())) {
+        if (RECORDSTATUSEntry.NORMAL.equals(fiscalYear.getRecordStatus())
+          && !fiscalYear.getID().equals(this.getID())) {
           final DateRange existingFiscalYearDateRange =
-            fiscalyear.getDateRange();
+            fiscalYear.getDateRange();
 
           // The same message key is reused here, with a different lookup index than the insert
           // path.

@@ -265,9 +265,9 @@ public class ProgramFundImpl extends
     List<Obligation> obligationList;
     // Obligations are gathered from every fiscal year of this fund, whatever its record status;
     // validateDetails later throws if any check here has added an error.
-    Set<FundFiscalYear> fundFiscalYearObj = fundFiscalYearDAO
+    Set<FundFiscalYear> fundFiscalYears = fundFiscalYearDAO
         .searchFundFiscalYearByFundID(getID());
-    for (FundFiscalYear fundFiscalYear : fundFiscalYearObj) {
+    for (FundFiscalYear fundFiscalYear : fundFiscalYears) {
       obligationList = obligationDAO
           .searchByFundFiscalYear(fundFiscalYear.getID());
       for (Obligation obligation : obligationList) {
@@ -579,7 +579,7 @@ public class ProgramFundImpl extends
    * @throws InformationalException
    */
   private void validateRemove() throws InformationalException {
-    boolean isfundActiveInWaitList = false;
+    boolean isFundActiveInWaitList = false;
 
 
     Set<FundFiscalYear> resultSetFiscalYearFund = fundFiscalYearDAO.
@@ -645,16 +645,16 @@ public class ProgramFundImpl extends
       // A wait list only blocks deletion when one is found for this fund's ID; both a null result
       // and RecordNotFoundException mean there is none.
       if (waitList == null) {
-        isfundActiveInWaitList = false;
+        isFundActiveInWaitList = false;
       } else {
-        isfundActiveInWaitList = true;
+        isFundActiveInWaitList = true;
       }
     } catch (RecordNotFoundException rnfe) {
-      isfundActiveInWaitList = false;//Record is not found
+      isFundActiveInWaitList = false;//Record is not found
     } finally {
       // The error is added in the finally block, so it is recorded whichever path the read took;
       // other exceptions still propagate.
-      if (isfundActiveInWaitList) {
+      if (isFundActiveInWaitList) {
         ValidationManagerFactory
             .getManager()
             .addValidationHelperExceptionWithLookup(

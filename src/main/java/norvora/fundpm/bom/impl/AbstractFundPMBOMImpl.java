@@ -49,12 +49,12 @@ public abstract class AbstractFundPMBOMImpl extends AbstractBOM {
     return fundedItemRulesLink.getRelatedType().getCode();
   }
 
-  protected FundedItemRulesLink retriveEntityFromBusinessObjectIdentifier(
+  protected FundedItemRulesLink retrieveEntityFromBusinessObjectIdentifier(
     BusinessObjectIdentifier boIdentifier) throws AppException,
       InformationalException {
 
     // A new helper is made per call; its constructor injects its own members.
-    return new FundBOMHelper().retriveEntityFromBusinessObjectIdentifier(boIdentifier);
+    return new FundBOMHelper().retrieveEntityFromBusinessObjectIdentifier(boIdentifier);
   }
 
   @Override

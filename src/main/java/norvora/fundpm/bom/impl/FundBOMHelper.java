@@ -85,10 +85,10 @@ public class FundBOMHelper {
     InformationalException {
 
     // Loads the link first; a key that does not parse as a long raises NumberFormatException.
-    return hasCERRuleSetDefined(retriveEntityFromBusinessObjectIdentifier(boIdentifier));
+    return hasCERRuleSetDefined(retrieveEntityFromBusinessObjectIdentifier(boIdentifier));
   }
 
-  protected FundedItemRulesLink retriveEntityFromBusinessObjectIdentifier(
+  protected FundedItemRulesLink retrieveEntityFromBusinessObjectIdentifier(
     BusinessObjectIdentifier boIdentifier) throws AppException,
       InformationalException {
 

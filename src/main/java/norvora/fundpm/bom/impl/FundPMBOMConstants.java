@@ -134,7 +134,7 @@ public class FundPMBOMConstants {
     "MaintainFundConfiguration.createFundConfiguration";
   public static String kWriteSIDForModifyFundConfiguration =
     "MaintainFundConfiguration.modifyFundConfiguration";
-  public static String kWriteSIDForCancelFundConfigurationd =
+  public static String kWriteSIDForCancelFundConfiguration =
     "MaintainFundConfiguration.cancelFundConfiguration";
 
   // Fund Related Entity Attributes.

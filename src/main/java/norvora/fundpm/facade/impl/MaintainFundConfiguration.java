@@ -41,11 +41,11 @@ public abstract class MaintainFundConfiguration extends
   public void cancelFundConfiguration(final KeyVersionDetails keyVersionDetails)
     throws AppException, InformationalException {
 
-    FundConfiguration obligationConfiguration = fundConfigurationDAO.get(keyVersionDetails.id);
+    FundConfiguration fundConfiguration = fundConfigurationDAO.get(keyVersionDetails.id);
 
     // The version number guards against cancelling a configuration changed since the caller read
     // it.
-    obligationConfiguration.cancel(keyVersionDetails.versionNo);
+    fundConfiguration.cancel(keyVersionDetails.versionNo);
 
   }
 
@@ -140,35 +140,35 @@ public abstract class MaintainFundConfiguration extends
   protected FundConfigurationDetails getFundConfigurationFields(
       FundConfiguration fundConfiguration) {
 
-    FundConfigurationDetails obligationConfigurationDetails = new FundConfigurationDetails();
+    FundConfigurationDetails fundConfigurationDetails = new FundConfigurationDetails();
 
-    obligationConfigurationDetails.dtls.fundConfigurationID = fundConfiguration.getID();
+    fundConfigurationDetails.dtls.fundConfigurationID = fundConfiguration.getID();
     ProgramFund fund = fundConfiguration.getFund();
-    obligationConfigurationDetails.dtls.programFundID = fund.getID();
-    obligationConfigurationDetails.dtls.overObligationIndAdjustOblign = fundConfiguration.isOverObligationAllowedWhenAdjustingObligation();
-    obligationConfigurationDetails.dtls.overObligationIndCreateOblign = fundConfiguration.isOverObligationAllowedWhenCreatingObligation();
-    obligationConfigurationDetails.dtls.waitListAllowedInd = fundConfiguration.isWaitListAllowed();
-    obligationConfigurationDetails.dtls.effectiveDate = fundConfiguration.getEffectiveDate();
-    obligationConfigurationDetails.dtls.recordStatus = fundConfiguration.getLifecycleState()
+    fundConfigurationDetails.dtls.programFundID = fund.getID();
+    fundConfigurationDetails.dtls.overObligationIndAdjustOblign = fundConfiguration.isOverObligationAllowedWhenAdjustingObligation();
+    fundConfigurationDetails.dtls.overObligationIndCreateOblign = fundConfiguration.isOverObligationAllowedWhenCreatingObligation();
+    fundConfigurationDetails.dtls.waitListAllowedInd = fundConfiguration.isWaitListAllowed();
+    fundConfigurationDetails.dtls.effectiveDate = fundConfiguration.getEffectiveDate();
+    fundConfigurationDetails.dtls.recordStatus = fundConfiguration.getLifecycleState()
       .getCode();
-    obligationConfigurationDetails.dtls.comments = fundConfiguration.getComments();
-    obligationConfigurationDetails.dtls.versionNo = fundConfiguration.getVersionNo();
-    obligationConfigurationDetails.derivedStatus = fundConfiguration.getDerivedStatus()
+    fundConfigurationDetails.dtls.comments = fundConfiguration.getComments();
+    fundConfigurationDetails.dtls.versionNo = fundConfiguration.getVersionNo();
+    fundConfigurationDetails.derivedStatus = fundConfiguration.getDerivedStatus()
       .getCode();
 
     // Both SUPERSEDED and ACTIVE configurations set the superseded flag, so the flag is true for
     // either derived status and false for all others.
     if (FUNDCONFIGURATIONSTATUSEntry.SUPERSEDED.equals(fundConfiguration.getDerivedStatus())
       || FUNDCONFIGURATIONSTATUSEntry.ACTIVE.equals(fundConfiguration.getDerivedStatus())) {
-      obligationConfigurationDetails.supersededInd = true;
+      fundConfigurationDetails.supersededInd = true;
     }
 
-    obligationConfigurationDetails.fundName = fund.getName().getCode();
+    fundConfigurationDetails.fundName = fund.getName().getCode();
 
     // The derived status was already set above; this sets the same value again.
-    obligationConfigurationDetails.derivedStatus = fundConfiguration.getDerivedStatus()
+    fundConfigurationDetails.derivedStatus = fundConfiguration.getDerivedStatus()
       .getCode();
-    return obligationConfigurationDetails;
+    return fundConfigurationDetails;
   }
 
   /**

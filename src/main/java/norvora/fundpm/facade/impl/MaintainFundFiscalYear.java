@@ -329,12 +329,12 @@ public abstract class MaintainFundFiscalYear extends
     // remaining actual balance.
     Money paymentTotal = Money.kZeroMoney;
 
-    final List<FundFiscalYearLineItem> fundFiscalyearLineitemList = fundFiscalYearLineItemDAO
+    final List<FundFiscalYearLineItem> fundFiscalYearLineItemList = fundFiscalYearLineItemDAO
       .searchByFundFiscalYear(fundFiscalYear);
 
     // Every line item the search returns for this fund fiscal year is added in, the same way
     // readFundHomeForFiscalYear builds its totals.
-    for (final FundFiscalYearLineItem fundFiscalYearLineItem : fundFiscalyearLineitemList) {
+    for (final FundFiscalYearLineItem fundFiscalYearLineItem : fundFiscalYearLineItemList) {
       fundFiscalYearViewDetails.allocatedTotal = new Money(
         fundFiscalYearViewDetails.allocatedTotal.getValue()
           + fundFiscalYearLineItem.getAllocatedTotal().getValue());

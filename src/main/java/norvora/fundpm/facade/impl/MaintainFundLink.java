@@ -315,15 +315,15 @@ public abstract class MaintainFundLink extends
         RECORDSTATUSEntry.NORMAL.getCode());
 
     FundLinkDtls fundLinkDtls = null;
-    for (FundLink details : resultSet) {
+    for (FundLink fundLink : resultSet) {
 
       fundLinkDtls = new FundLinkDtls();
-      fundLinkDtls.relatedType = details.getRelatedType().getCode();
-      fundLinkDtls.endDate = details.getDateRange().end();
-      fundLinkDtls.fundLinkID = details.getID();
-      if (details.getFund() != null) {
+      fundLinkDtls.relatedType = fundLink.getRelatedType().getCode();
+      fundLinkDtls.endDate = fundLink.getDateRange().end();
+      fundLinkDtls.fundLinkID = fundLink.getID();
+      if (fundLink.getFund() != null) {
 
-        fundLinkDtls.programFundID = details.getFund().getID();
+        fundLinkDtls.programFundID = fundLink.getFund().getID();
       }
 
       // When getFund() is null, programFundID keeps its initial value from the new struct and is
@@ -332,17 +332,17 @@ public abstract class MaintainFundLink extends
         programFundDAO.get(fundLinkDtls.programFundID);
 
       fundLinkDtls.fundName = fundObj.getName().getCode();
-      fundLinkDtls.priority = details.getPriority();
-      fundLinkDtls.recordStatus = details.getRecordStatus().getCode();
-      fundLinkDtls.relatedID = details.getRelatedID();
-      fundLinkDtls.startDate = details.getDateRange().start();
+      fundLinkDtls.priority = fundLink.getPriority();
+      fundLinkDtls.recordStatus = fundLink.getRecordStatus().getCode();
+      fundLinkDtls.relatedID = fundLink.getRelatedID();
+      fundLinkDtls.startDate = fundLink.getDateRange().start();
 
       // Only product links get a related name here; for other relation types relatedTypeName is
       // left unset.
-      if (FUNDRELATIONTYPEEntry.PRODUCT.equals(details.getRelatedType())) {
+      if (FUNDRELATIONTYPEEntry.PRODUCT.equals(fundLink.getRelatedType())) {
         Product productObj = ProductFactory.newInstance();
         ProductKey productKey = new ProductKey();
-        productKey.productID = details.getRelatedID();
+        productKey.productID = fundLink.getRelatedID();
         ProductDtls productDtls = productObj.read(productKey);
         fundLinkDtls.relatedTypeName = productDtls.name;
       }
@@ -571,29 +571,29 @@ public abstract class MaintainFundLink extends
 
     // Appends to the given list; callers control the ordering by the order of their calls.
     FundLinkDtls fundLinkDtls = null;
-    for (FundLink fundLinkDetails : resultSet) {
+    for (FundLink fundLink : resultSet) {
       fundLinkDtls = new FundLinkDtls();
-      fundLinkDtls.relatedType = fundLinkDetails.getRelatedType().getCode();
-      fundLinkDtls.endDate = fundLinkDetails.getDateRange().end();
-      fundLinkDtls.fundLinkID = fundLinkDetails.getID();
+      fundLinkDtls.relatedType = fundLink.getRelatedType().getCode();
+      fundLinkDtls.endDate = fundLink.getDateRange().end();
+      fundLinkDtls.fundLinkID = fundLink.getID();
 
-      if (fundLinkDetails.getFund() != null) {
-        fundLinkDtls.programFundID = fundLinkDetails.getFund().getID();
+      if (fundLink.getFund() != null) {
+        fundLinkDtls.programFundID = fundLink.getFund().getID();
       }
-      fundLinkDtls.priority = fundLinkDetails.getPriority();
-      fundLinkDtls.recordStatus = fundLinkDetails.getRecordStatus().getCode();
-      fundLinkDtls.relatedID = fundLinkDetails.getRelatedID();
-      fundLinkDtls.startDate = fundLinkDetails.getDateRange().start();
-      fundLinkDtls.versionNo = fundLinkDetails.getVersionNo();
-      fundLinkDtls.comments = fundLinkDetails.getComments();
+      fundLinkDtls.priority = fundLink.getPriority();
+      fundLinkDtls.recordStatus = fundLink.getRecordStatus().getCode();
+      fundLinkDtls.relatedID = fundLink.getRelatedID();
+      fundLinkDtls.startDate = fundLink.getDateRange().start();
+      fundLinkDtls.versionNo = fundLink.getVersionNo();
+      fundLinkDtls.comments = fundLink.getComments();
 
       // Product names are read only for product links; other relation types leave relatedTypeName
       // empty in the deprecated list.
       if (FUNDRELATIONTYPEEntry.PRODUCT.equals(
-        fundLinkDetails.getRelatedType())) {
+        fundLink.getRelatedType())) {
         Product productObj = ProductFactory.newInstance();
         ProductKey productKey = new ProductKey();
-        productKey.productID = fundLinkDetails.getRelatedID();
+        productKey.productID = fundLink.getRelatedID();
         ProductDtls productDtls = productObj.read(productKey);
         fundLinkDtls.relatedTypeName = productDtls.name;
       }
@@ -624,42 +624,42 @@ public abstract class MaintainFundLink extends
 
     // Appends to the given list without clearing it, so callers can merge several result sets in
     // order.
-    for (FundLink fundLinkDetails : fundLinkList) {
+    for (FundLink fundLink : fundLinkList) {
       FundAssociationDetails fundAssociationDetails =
         new FundAssociationDetails();
 
       fundAssociationDetails.fundAssociationDtls.relatedType =
-        fundLinkDetails.getRelatedType().getCode();
+        fundLink.getRelatedType().getCode();
       fundAssociationDetails.fundAssociationDtls.endDate =
-        fundLinkDetails.getDateRange().end();
+        fundLink.getDateRange().end();
       fundAssociationDetails.fundAssociationDtls.fundLinkID =
-        fundLinkDetails.getID();
+        fundLink.getID();
 
-      if (fundLinkDetails.getFund() != null) {
+      if (fundLink.getFund() != null) {
         fundAssociationDetails.fundAssociationDtls.programFundID =
-          fundLinkDetails.getFund().getID();
+          fundLink.getFund().getID();
       }
       fundAssociationDetails.fundAssociationDtls.priority =
-        fundLinkDetails.getPriority();
+        fundLink.getPriority();
       fundAssociationDetails.fundAssociationDtls.recordStatus =
-        fundLinkDetails.getRecordStatus().getCode();
+        fundLink.getRecordStatus().getCode();
       fundAssociationDetails.fundAssociationDtls.relatedID =
-        fundLinkDetails.getRelatedID();
+        fundLink.getRelatedID();
       fundAssociationDetails.fundAssociationDtls.startDate =
-        fundLinkDetails.getDateRange().start();
+        fundLink.getDateRange().start();
       fundAssociationDetails.fundAssociationDtls.versionNo =
-        fundLinkDetails.getVersionNo();
+        fundLink.getVersionNo();
       fundAssociationDetails.fundAssociationDtls.comments =
-        fundLinkDetails.getComments();
+        fundLink.getComments();
 
-      FUNDRELATIONTYPEEntry fundRelatedType = fundLinkDetails.getRelatedType();
+      FUNDRELATIONTYPEEntry fundRelatedType = fundLink.getRelatedType();
 
       // The instance from the map is shared across rows of the same type, so setID and
       // getLocalizedName must stay together in this order for each link; the String result is
       // stored, not the instance.
       final LocalizedName localizedName =
         localizedNameMap.get(fundRelatedType.getCode());
-      localizedName.setID(fundLinkDetails.getRelatedID());
+      localizedName.setID(fundLink.getRelatedID());
       fundAssociationDetails.relatedTypeName = localizedName.getLocalizedName();
 
       fundAssociationDetailsList.fundAssociationDtlsList.addRef(fundAssociationDetails);

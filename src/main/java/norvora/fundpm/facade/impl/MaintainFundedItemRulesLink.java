@@ -70,8 +70,8 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
     // Copies the set into a list so it can be sorted; the DAO returns an unordered Set.
     List<FundedItemRulesLink> fundedItemRulesLinkList = new ArrayList<>(
       fundedItemRulesLinkSet.size());
-    for (FundedItemRulesLink fundedtemRulesLink : fundedItemRulesLinkSet) {
-      fundedItemRulesLinkList.add(fundedtemRulesLink);
+    for (FundedItemRulesLink fundedItemRulesLink : fundedItemRulesLinkSet) {
+      fundedItemRulesLinkList.add(fundedItemRulesLink);
     }
     // Orders records by ascending start date. Records with equal start dates keep whatever order
     // the set gave them, so their relative order is not stable between calls.
@@ -203,14 +203,14 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
   public void create(FundedItemRulesAssignmentDetails fundedItemRulesAssignmentDetails)
     throws AppException, InformationalException {
     // This older create sets no rule set type or CREOLE fields; it stores only a legacy ruleSetID.
-    FundedItemRulesLink fundedItemBPOLinkObj = fundedItemRulesLinkDAO.newInstance();
-    fundedItemBPOLinkObj.setDateRange(new DateRange(fundedItemRulesAssignmentDetails.startDate,
+    FundedItemRulesLink fundedItemRulesLinkObj = fundedItemRulesLinkDAO.newInstance();
+    fundedItemRulesLinkObj.setDateRange(new DateRange(fundedItemRulesAssignmentDetails.startDate,
         fundedItemRulesAssignmentDetails.endDate));
-    fundedItemBPOLinkObj.setRuleSetID(fundedItemRulesAssignmentDetails.ruleSetID);
-    fundedItemBPOLinkObj.setRelatedID(fundedItemRulesAssignmentDetails.relatedID);
-    fundedItemBPOLinkObj
+    fundedItemRulesLinkObj.setRuleSetID(fundedItemRulesAssignmentDetails.ruleSetID);
+    fundedItemRulesLinkObj.setRelatedID(fundedItemRulesAssignmentDetails.relatedID);
+    fundedItemRulesLinkObj
       .setRelatedType(FUNDRELATIONTYPEEntry.get(fundedItemRulesAssignmentDetails.relatedType));
-    fundedItemBPOLinkObj.insert();
+    fundedItemRulesLinkObj.insert();
 
   }
 
@@ -261,8 +261,8 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
     List<FundedItemRulesLink> fundedItemRulesLinkList = new ArrayList<>(
       resultSet.size());
 
-    for (FundedItemRulesLink fundedtemRulesLink : resultSet) {
-      fundedItemRulesLinkList.add(fundedtemRulesLink);
+    for (FundedItemRulesLink fundedItemRulesLink : resultSet) {
+      fundedItemRulesLinkList.add(fundedItemRulesLink);
     }
     Collections.sort(fundedItemRulesLinkList,
       new Comparator<FundedItemRulesLink>() {
@@ -481,7 +481,7 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
     try {
       // The service offering classes are loaded by name at run time, so this class does not need
       // them when it is compiled.
-      Class ServiceOffering = Class.forName(kServiceOfferingFactoryName);
+      Class serviceOfferingFactoryClass = Class.forName(kServiceOfferingFactoryName);
       Object serviceOfferingKey = Class.forName(kServiceOfferingKeyName)
         .newInstance();
       Field serviceOfferingID = serviceOfferingKey.getClass()
@@ -490,7 +490,7 @@ public abstract class MaintainFundedItemRulesLink extends norvora.fundpm.facade.
       // long field.
       serviceOfferingID.set(serviceOfferingKey, new Long(relatedID));
 
-      Method newInstance = ServiceOffering.getMethod(kMethodNewInstance,
+      Method newInstance = serviceOfferingFactoryClass.getMethod(kMethodNewInstance,
         (Class[]) null);
       // newInstance is a static factory method, so it is invoked with a null target and no
       // arguments.

@@ -32,11 +32,11 @@ public interface MaintainProgramFund {
   /**
    * Modifies existing Program-Fund association.
    *
-   * @param ProgramFundDetails - ProgramFundDetails.
+   * @param programFundDetails - ProgramFundDetails.
    * @return ProgramFundKey
    */
   @AccessLevel(AccessLevelType.INTERNAL)
-  public ProgramFundKey modifyProgramFund(ProgramFundDetails ProgramFundDetails)
+  public ProgramFundKey modifyProgramFund(ProgramFundDetails programFundDetails)
     throws AppException, InformationalException;
 
   /**
@@ -61,9 +61,9 @@ public interface MaintainProgramFund {
   /**
    * Removes Program-Fund association.
    *
-   * @param deletePgmFndDetails - DeleteProgramFundDetails
+   * @param deleteProgramFundDetails - DeleteProgramFundDetails
    */
   @AccessLevel(AccessLevelType.INTERNAL)
-  public void removeProgramFund(DeleteProgramFundDetails deletePgmFndDetails)
+  public void removeProgramFund(DeleteProgramFundDetails deleteProgramFundDetails)
     throws AppException, InformationalException;
 }

@@ -284,7 +284,7 @@ public class FundFiscalYearsPodLoader extends PodLoader {
     String property) {
     // The "resource-property" style tells the renderer to look up the text from the resource
     // element rather than show it directly.
-    Node column1 =
+    Node columnTitle =
         fundFiscalYearsList.createDataElementAsStyle("resource-property");
     Element resource =
         fundFiscalYearsList.getWidgetDocument().createElement("resource");
@@ -293,8 +293,8 @@ public class FundFiscalYearsPodLoader extends PodLoader {
       resource.setAttribute("file",
         "fundpm.widget.renderer.i18n.FundFiscalYears");
       resource.setAttribute("property", property);
-      column1.appendChild(resource);
-    return column1;
+      columnTitle.appendChild(resource);
+    return columnTitle;
   }
 
   /**

@@ -8,13 +8,10 @@ import norvora.waitlist.impl.Resource;
  */
 public class ResourceObject implements Resource {
 
-  /**
-   * Field name spelling differs from the accessor; getters and setters are the only access.
-   */
-  private long resouceID;
+  private long resourceID;
 
   public long getResourceID() {
-    return resouceID;
+    return resourceID;
   }
 
   /**
@@ -25,7 +22,7 @@ public class ResourceObject implements Resource {
   }
 
   public void setResourceID(long resourceID) {
-    this.resouceID = resourceID;
+    this.resourceID = resourceID;
   }
 
   public void setResourceType(WAITLISTTYPEEntry resourceType) {

@@ -248,7 +248,7 @@ public class FundBOMImpl extends AbstractBOM {
     setOfWriteSecurityIDs.add(FundPMBOMConstants.kWriteSIDForRemoveFiscalYear);
     setOfWriteSecurityIDs.add(FundPMBOMConstants.kWriteSIDForCreateFundConfiguration);
     setOfWriteSecurityIDs.add(FundPMBOMConstants.kWriteSIDForModifyFundConfiguration);
-    setOfWriteSecurityIDs.add(FundPMBOMConstants.kWriteSIDForCancelFundConfigurationd);
+    setOfWriteSecurityIDs.add(FundPMBOMConstants.kWriteSIDForCancelFundConfiguration);
 
     return setOfWriteSecurityIDs;
   }
@@ -402,10 +402,10 @@ public class FundBOMImpl extends AbstractBOM {
   private FundRelationType obtainFundRelationType(final FundLink fundLink) {
 
     // Obtain the Fund Relation Type Key.
-    final String bomInformationProviderKey = obtainFundRelationTypeKey(fundLink);
+    final String fundRelationTypeKey = obtainFundRelationTypeKey(fundLink);
 
     // Obtain the Fund Relation Type.
-    return fundRelationTypeRegistry.getFundRelationType(bomInformationProviderKey);
+    return fundRelationTypeRegistry.getFundRelationType(fundRelationTypeKey);
   }
 
   /**

@@ -99,7 +99,7 @@ public class FundUserRoleEntityBOBuilder
     // Get the org object link for the user name.
     final OrgObjectLinkDtls existingOrgObjectLinkDtls;
     try {
-      existingOrgObjectLinkDtls = retriveExistingOrgObjectLink();
+      existingOrgObjectLinkDtls = retrieveExistingOrgObjectLink();
     } catch (AppException e) {
       throw new AppRuntimeException(e);
     } catch (InformationalException e) {
@@ -128,7 +128,7 @@ public class FundUserRoleEntityBOBuilder
         // The insert does not hand back the new ID here, so the link is read again by user name to
         // get it.
         getDtls().orgObjectLinkID =
-            retriveExistingOrgObjectLink().orgObjectLinkID;
+            retrieveExistingOrgObjectLink().orgObjectLinkID;
       } catch (AppException e) {
         throw new AppRuntimeException(e);
       } catch (InformationalException e) {
@@ -142,7 +142,7 @@ public class FundUserRoleEntityBOBuilder
   /**
    * Returns null when no link exists for the user name, instead of failing.
    */
-  private OrgObjectLinkDtls retriveExistingOrgObjectLink()
+  private OrgObjectLinkDtls retrieveExistingOrgObjectLink()
       throws AppException, InformationalException {
     final UsersKey usersKey = new UsersKey();
     usersKey.userName = parseAndReturnUsername();
@@ -192,8 +192,8 @@ public class FundUserRoleEntityBOBuilder
 
     commentsAndUsername.append(FundPMBOMConstants.SEPARATOR);
 
-    String Username = fetchUsername(getDtls().orgObjectLinkID);
-    commentsAndUsername.append(Username);
+    String username = fetchUsername(getDtls().orgObjectLinkID);
+    commentsAndUsername.append(username);
 
     getDtls().comments = commentsAndUsername.toString();
 

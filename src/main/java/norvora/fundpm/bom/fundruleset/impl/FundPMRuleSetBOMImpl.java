@@ -42,7 +42,7 @@ public class FundPMRuleSetBOMImpl extends AbstractFundPMBOMImpl {
    * is shared between identifiers.
    */
   @Inject
-  private Provider<FundedItemRulesLinkEntityBuilder> fundedItemRulesLinkProvider;
+  private Provider<FundedItemRulesLinkEntityBuilder> fundedItemRulesLinkEntityBuilderProvider;
 
   @Inject
   private FundedItemRulesLinkDAO fundedItemRulesLinkDAO;
@@ -101,7 +101,7 @@ public class FundPMRuleSetBOMImpl extends AbstractFundPMBOMImpl {
     // Loads the link from the numeric key in the identifier; a non-numeric key raises
     // NumberFormatException.
     FundedItemRulesLink fundedItemRulesLink =
-      retriveEntityFromBusinessObjectIdentifier(boIdentifier);
+      retrieveEntityFromBusinessObjectIdentifier(boIdentifier);
     return createBusinessObjectInformation(fundedItemRulesLink);
   }
 
@@ -109,7 +109,7 @@ public class FundPMRuleSetBOMImpl extends AbstractFundPMBOMImpl {
   protected AbstractBOBuilder getInitialBO(BusinessObjectIdentifier boIdentifier) {
 
     FundedItemRulesLinkEntityBuilder fundedItemRulesLinkEntityBuilder =
-      fundedItemRulesLinkProvider.get();
+      fundedItemRulesLinkEntityBuilderProvider.get();
     // The business object key must parse as a long, for example "1001" gives ID 1001L; any other
     // text raises NumberFormatException.
     fundedItemRulesLinkEntityBuilder.setID(Long.parseLong(boIdentifier.getBusinessObjectKey()
@@ -247,7 +247,7 @@ public class FundPMRuleSetBOMImpl extends AbstractFundPMBOMImpl {
     ) throws AppException, InformationalException {
 
     FundedItemRulesLink fundedItemRulesLink =
-      retriveEntityFromBusinessObjectIdentifier(boIdentifier);
+      retrieveEntityFromBusinessObjectIdentifier(boIdentifier);
     Long relatedObjectId = fundedItemRulesLink.getRelatedID();
 
     FundRelationType fundRelationType = obtainFundRelationType(fundedItemRulesLink);
@@ -269,7 +269,7 @@ public class FundPMRuleSetBOMImpl extends AbstractFundPMBOMImpl {
 
     // Obtain the fund funded item rules link entity.
     FundedItemRulesLink fundedItemRulesLink =
-      retriveEntityFromBusinessObjectIdentifier(boIdentifier);
+      retrieveEntityFromBusinessObjectIdentifier(boIdentifier);
 
     // If the rule set type is neither classic nor CER, both values stay null and the identifier is
     // built from nulls.
@@ -311,7 +311,7 @@ public class FundPMRuleSetBOMImpl extends AbstractFundPMBOMImpl {
       throws AppException, InformationalException {
 
     FundedItemRulesLink fundedItemRulesLink =
-      retriveEntityFromBusinessObjectIdentifier(boIdentifier);
+      retrieveEntityFromBusinessObjectIdentifier(boIdentifier);
 
    // The datastore is identified by the schema name stored on the link.
    return createBusinessObjectIdentifier(

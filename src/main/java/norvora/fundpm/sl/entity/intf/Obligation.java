@@ -99,27 +99,27 @@ public interface Obligation {
   /**
    * Searches by the fund fiscal year.
    *
-   * @param searchByObligationKey the fund fiscal year key
+   * @param key the fund fiscal year key
    * @return ObligationDtlsList - dtls - populated list of zero or more 'Obligations'
    *
    * @throws AppException - Generic Exception Signature
    * @throws InformationalException - Generic Exception Signature
    */
   public ObligationDtlsList searchByFundFiscalYear(
-    FundFiscalYearKey searchByObligationKey) throws AppException,
+    FundFiscalYearKey key) throws AppException,
       InformationalException;
 
   // ___________________________________________________________________________
   /**
    * Searches by the fund fiscal year.
-   * @param searchByObligationKey - search key is the 'FundFiscalYearID' of the
+   * @param key - search key is the 'FundFiscalYearID' of the
    *      fund fiscal year record
    * @param op - read multi value operation with callback method to populate the list.
    *
    * @throws AppException - Generic Exception Signature
    * @throws InformationalException - Generic Exception Signature
    */
-  public void searchByFundFiscalYear(FundFiscalYearKey searchByObligationKey,
+  public void searchByFundFiscalYear(FundFiscalYearKey key,
     ReadmultiOperation<ObligationDtls> op) throws AppException,
     InformationalException;
 
