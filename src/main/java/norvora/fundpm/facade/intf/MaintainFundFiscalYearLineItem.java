@@ -14,7 +14,6 @@ import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
 
 /**
- * BIZ:DESCRIPTION
  * This facade interface includes methods relate to
  * to Fund Fiscal Year Line Item related Info such as create, delete,
  * read and modify.

@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * According to the {@link FundBOMImpl} class, Fund can associate
- * multiple fiscal years.So, Entity BD Builder is needed to populate the
+ * multiple fiscal years.So, Entity BO Builder is needed to populate the
  * respective details of a fiscal year linked with BO document.
  *
  * Entity BD

@@ -11,11 +11,11 @@ import java.util.Map;
 
 /**
  * According to the {@link FundBOMImpl} class, Fund can associate
- * multiple versions - Fund Configuration. So, Entity BD Builder is needed to
+ * multiple versions - Fund Configuration. So, Entity BO Builder is needed to
  * populate the respective details of a fund configuration linked with BO
  * document.
  *
- * Entity BD Builders are used to write/populate a Business Object document with
+ * Entity BO Builders are used to write/populate a Business Object document with
  * the Business Object details.
  *
  */

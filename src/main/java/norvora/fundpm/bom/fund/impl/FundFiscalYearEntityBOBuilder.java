@@ -12,10 +12,10 @@ import java.util.Map;
 
 /**
  * According to the {@link FundBOMImpl} class, Fund can associate multiple
- * fiscal years. So, Entity BD Builder is needed to populate the respective
+ * fiscal years. So, Entity BO Builder is needed to populate the respective
  * details of a fiscal year linked with BO document.
  *
- * Entity BD Builders are used to write/populate a Business Object document with
+ * Entity BO Builders are used to write/populate a Business Object document with
  * the Business Object details.
  *
  */

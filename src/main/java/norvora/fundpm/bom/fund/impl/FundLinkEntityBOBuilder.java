@@ -11,10 +11,10 @@ import java.util.Map;
 
 /**
  * According to the {@link FundBOMImpl} class, Fund can associate multiple
- * funds(fund link). So, Entity BD Builder is needed to populate the respective
+ * funds(fund link). So, Entity BO Builder is needed to populate the respective
  * details of a fund link linked with BO document.
  *
- * Entity BD Builders are used to write/populate a Business Object document with
+ * Entity BO Builders are used to write/populate a Business Object document with
  * the Business Object details.
  *
  */

@@ -8,7 +8,7 @@ package norvora.fundpm.sl.entity.base;
 public abstract class FiscalYear implements
   norvora.fundpm.sl.entity.intf.FiscalYear {
 
-  /** Datum Processor for method insert(struct FiscalYearDtls)void */
+  /** Data Access for method insert(struct FiscalYearDtls)void */
   private static final norvora.util.dataaccess.DataAccess insert$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.util.dataaccess.DataAccess.kNoResultClass,
@@ -36,7 +36,7 @@ public abstract class FiscalYear implements
 
   }
 
-  /** Datum Processor for method read(struct FiscalYearKey,boolean)struct FiscalYearDtls */
+  /** Data Access for method read(struct FiscalYearKey,boolean)struct FiscalYearDtls */
   private static final norvora.util.dataaccess.DataAccess read$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FiscalYearDtls.class,
@@ -142,7 +142,7 @@ public abstract class FiscalYear implements
     return result;
   }
 
-  /** Datum Processor for method modify(struct FiscalYearKey,struct FiscalYearDtls)void */
+  /** Data Access for method modify(struct FiscalYearKey,struct FiscalYearDtls)void */
   private static final norvora.util.dataaccess.DataAccess modify$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FiscalYearDtls.class,
@@ -172,7 +172,7 @@ public abstract class FiscalYear implements
 
   }
 
-  /** Datum Processor for method remove(struct FiscalYearKey)void */
+  /** Data Access for method remove(struct FiscalYearKey)void */
   private static final norvora.util.dataaccess.DataAccess remove$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.util.dataaccess.DataAccess.kNoResultClass,
@@ -198,7 +198,7 @@ public abstract class FiscalYear implements
 
   }
 
-  /** Datum Processor for method readAll()struct FiscalYearDtlsList */
+  /** Data Access for method readAll()struct FiscalYearDtlsList */
   private static final norvora.util.dataaccess.DataAccess readAll$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FiscalYearDtls.class,
@@ -254,7 +254,7 @@ public abstract class FiscalYear implements
     return result;
   }
 
-  /** Datum Processor for method searchByFiscalYearCategory(struct FiscalYearCategory)struct FiscalYearDtlsList */
+  /** Data Access for method searchByFiscalYearCategory(struct FiscalYearCategory)struct FiscalYearDtlsList */
   private static final norvora.util.dataaccess.DataAccess searchByFiscalYearCategory$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FiscalYearDtls.class,
@@ -317,7 +317,7 @@ public abstract class FiscalYear implements
     return result;
   }
 
-  /** Datum Processor for method searchFiscalYearNamesByStatus(struct RecordStatusDetails)struct FiscalYearNameList */
+  /** Data Access for method searchFiscalYearNamesByStatus(struct RecordStatusDetails)struct FiscalYearNameList */
   private static final norvora.util.dataaccess.DataAccess searchFiscalYearNamesByStatus$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FiscalYearName.class,

@@ -7,7 +7,7 @@ package norvora.fundpm.sl.entity.base;
 public abstract class FundConfiguration implements
   norvora.fundpm.sl.entity.intf.FundConfiguration {
 
-  /** Datum Processor for method insert(struct FundConfigurationDtls)void */
+  /** Data Access for method insert(struct FundConfigurationDtls)void */
   private static final norvora.util.dataaccess.DataAccess insert$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.util.dataaccess.DataAccess.kNoResultClass,
@@ -35,7 +35,7 @@ public abstract class FundConfiguration implements
 
   }
 
-  /** Datum Processor for method read(struct FundConfigurationKey,boolean)struct FundConfigurationDtls */
+  /** Data Access for method read(struct FundConfigurationKey,boolean)struct FundConfigurationDtls */
   private static final norvora.util.dataaccess.DataAccess read$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FundConfigurationDtls.class,
@@ -138,7 +138,7 @@ public abstract class FundConfiguration implements
     return result;
   }
 
-  /** Datum Processor for method modify(struct FundConfigurationKey,struct FundConfigurationDtls)void */
+  /** Data Access for method modify(struct FundConfigurationKey,struct FundConfigurationDtls)void */
   private static final norvora.util.dataaccess.DataAccess modify$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FundConfigurationDtls.class,
@@ -169,7 +169,7 @@ public abstract class FundConfiguration implements
 
   }
 
-  /** Datum Processor for method searchByProgramFund(struct ProgramFundKey)struct FundConfigurationDtlsList */
+  /** Data Access for method searchByProgramFund(struct ProgramFundKey)struct FundConfigurationDtlsList */
   private static final norvora.util.dataaccess.DataAccess searchByProgramFund$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FundConfigurationDtls.class,

@@ -6,7 +6,7 @@ package norvora.fundpm.sl.entity.base;
 public abstract class FundFclYrLineItem implements
   norvora.fundpm.sl.entity.intf.FundFclYrLineItem {
 
-  /** Datum Processor for method insert(struct FundFclYrLineItemDtls)void */
+  /** Data Access for method insert(struct FundFclYrLineItemDtls)void */
   private static final norvora.util.dataaccess.DataAccess insert$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.util.dataaccess.DataAccess.kNoResultClass,
@@ -34,7 +34,7 @@ public abstract class FundFclYrLineItem implements
 
   }
 
-  /** Datum Processor for method modify(struct FundFclYrLineItemKey,struct FundFclYrLineItemDtls)void */
+  /** Data Access for method modify(struct FundFclYrLineItemKey,struct FundFclYrLineItemDtls)void */
   private static final norvora.util.dataaccess.DataAccess modify$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FundFclYrLineItemDtls.class,
@@ -65,7 +65,7 @@ public abstract class FundFclYrLineItem implements
 
   }
 
-  /** Datum Processor for method read(struct FundFclYrLineItemKey,boolean)struct FundFclYrLineItemDtls */
+  /** Data Access for method read(struct FundFclYrLineItemKey,boolean)struct FundFclYrLineItemDtls */
   private static final norvora.util.dataaccess.DataAccess read$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FundFclYrLineItemDtls.class,
@@ -169,7 +169,7 @@ public abstract class FundFclYrLineItem implements
     return result;
   }
 
-  /** Datum Processor for method searchByFundFiscalYear(struct FundFiscalYearSearchKey)struct FundFclYrLineItemDtlsList */
+  /** Data Access for method searchByFundFiscalYear(struct FundFiscalYearSearchKey)struct FundFclYrLineItemDtlsList */
   private static final norvora.util.dataaccess.DataAccess searchByFundFiscalYear$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FundFclYrLineItemDtls.class,
@@ -226,7 +226,7 @@ public abstract class FundFclYrLineItem implements
     return result;
   }
 
-  /** Datum Processor for method searchByFundFiscalYearAndPriority(struct FundFiscalYearAndPriorityKey)struct FundFclYrLineItemDtlsList */
+  /** Data Access for method searchByFundFiscalYearAndPriority(struct FundFiscalYearAndPriorityKey)struct FundFclYrLineItemDtlsList */
   private static final norvora.util.dataaccess.DataAccess searchByFundFiscalYearAndPriority$da = norvora.util.dataaccess.DataAccessFactory
     .newInstance(new norvora.util.dataaccess.DatabaseMetaData(
       norvora.fundpm.sl.entity.struct.FundFclYrLineItemDtls.class,
