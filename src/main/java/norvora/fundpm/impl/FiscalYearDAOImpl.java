@@ -169,7 +169,7 @@ public class FiscalYearDAOImpl
         fiscalYearSearchQueryBuilder.toString());
       // return the FiscalYear result set
       for (int i = 0; i < norvoraValueList.size(); i++) {
-        // Each row is turned into an entity. The set collapses any entries that compare as equal.
+        // Each row is turned into an entity.
         fiscalYears.add(getEntity((FiscalYearDtls) norvoraValueList.get(i)));
       }
     }

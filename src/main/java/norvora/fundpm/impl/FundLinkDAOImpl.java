@@ -35,7 +35,7 @@ public class FundLinkDAOImpl extends StandardDAOImpl<FundLink, FundLinkDtls>
 
   @Override
   public Set<FundLink> searchByRelatedID(long relatedID, String recordStatus) {
-    // Results come back as a Set, so duplicate links collapse into one.
+    // Each row comes back as its own link in the Set.
     return this.newSet(fundLinkAdapter.searchByRelatedID(
       relatedID, recordStatus));
   }

@@ -286,7 +286,7 @@ public class FundPMDataStoreRuleObjectCreator {
       }
 
       // if the parent entity exists then access the correct entity list if
-      // found. These lists should have been created already and will be empty.
+      // found. These lists should have been created already.
       if (parentDataStoreEntityInfo != null) {
 
         final List<RuleObject> parentsListOfChildrenOfThisType =

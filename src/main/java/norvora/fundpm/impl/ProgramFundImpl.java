@@ -146,8 +146,8 @@ public class ProgramFundImpl extends
     List<FundConfiguration> fundConfigurationList = fundConfigurationDAO
         .searchBy(programFundDAO.get(getDtls().programFundID));
     for (FundConfiguration fundConfiguration : fundConfigurationList) {
-      // Only the first configuration with a later effective date is reported, because the loop
-      // breaks there. A configuration with no effective date never causes an error.
+      // Only the first configuration with an effective date before the fund's start is reported,
+      // because the loop breaks there. A configuration with no effective date never causes an error.
       if (fundConfiguration.getEffectiveDate() != null &&
           getDateRange().start().after(fundConfiguration.getEffectiveDate())) {
 
@@ -556,8 +556,6 @@ public class ProgramFundImpl extends
       }
     }
 
-    // Gathering into a set means an adjustment listed under more than one line item is counted
-    // once.
     Set<BudgetAdjustment> activeBudgetAdjustmentList = new HashSet<>();
     for (FundFiscalYearLineItem fundFiscalYearLineItem : activeFundFiscalYearLineItemList) {
       budgetAdjustmentList = budgetAdjustmentDAO

@@ -28,7 +28,7 @@ public class CaseIDRDOGroup extends ItemGroup {
       "CASE_ID", Loaders.getObligateFundLoader(), "", true, true, this);
 
   /**
-   * Its value is filled by the obligate fund loader when first read.
+   * Set by the caller; the obligate fund loader reads it to find the product delivery.
    */
   public ItemSVR_INT64 getcaseID() {
     return caseID;

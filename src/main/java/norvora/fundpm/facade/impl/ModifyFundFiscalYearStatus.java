@@ -40,7 +40,8 @@ public class ModifyFundFiscalYearStatus extends norvora.fundpm.facade.base.Modif
       batchProcessingDate.processingDate = Date.getCurrentDate();
     }
     
-    // Only fiscal years active for the processing date are returned; an empty set changes nothing.
+    // Only fund fiscal years still active whose fiscal year ended before the processing date are
+    // returned; an empty set changes nothing.
     Set<FundFiscalYear> fundFiscalYears = 
         fundFiscalYearDAO.searchActiveFundFiscalYearsByProcessingDate(batchProcessingDate.processingDate);
     

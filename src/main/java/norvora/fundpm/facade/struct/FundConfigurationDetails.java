@@ -24,8 +24,8 @@ public final class FundConfigurationDetails extends
   public String derivedStatus = "";
 
   /**
-   * Defaults to false, so a configuration counts as current unless it is explicitly marked
-   * superseded.
+   * Defaults to false; it is set for an active or superseded configuration, one no longer in
+   * edit.
    */
   @DomainDefinitionAnnotation(
     main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR"

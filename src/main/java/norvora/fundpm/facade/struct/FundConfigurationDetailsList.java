@@ -17,8 +17,8 @@ public final class FundConfigurationDetailsList extends
   public String contextDescription = "";
 
   /**
-   * Final; historical configurations are added here, while the live one is held separately in
-   * liveConfig.
+   * Final; every configuration of the fund is added here, the active one included; liveConfig is
+   * not filled by listFundConfiguration.
    */
   public final ValueList<FundConfigurationDetails> details = new ValueList<FundConfigurationDetails>(
     FundConfigurationDetails.class);

@@ -44,7 +44,7 @@ public class FundUserRoleDAOImpl
     final long programFundID, long orgObjectLinkID,
     final RECORDSTATUSEntry recordStatus) {
 
-    // Unboxes each search key to a Long, and the record status is passed as its code string. A
+    // Boxes each search key to a Long, and the record status is passed as its code string. A
     // null recordStatus throws a NullPointerException before any search runs.
     return newSet(adapter.searchByProgramFundAndOrgObjectLink(
       Long.valueOf(programFundID), Long.valueOf(orgObjectLinkID),

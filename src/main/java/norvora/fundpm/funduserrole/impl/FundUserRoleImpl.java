@@ -221,7 +221,7 @@ public class FundUserRoleImpl
     // Stays false unless a matching owner role is found below.
     boolean isFundUserRoleOwner = false;
 
-    // Must run before the lookups because it throws on bad input and may replace an empty USER
+    // Must run before the lookups because it throws on bad input and may replace a null USER
     // name with the program user.
     userName = validateFundOwnerDetails(programFundID,
       orgObjectReference, orgObjectType, userName);

@@ -14,8 +14,7 @@ public class FundFiscalYearLineItemRefNumImpl
   implements FundFiscalYearLineItemRefNum {
 
   /**
-   * Injects members for instances not built by Guice; the class has no injected fields of its own
-   * now.
+   * Injects members for instances not built by Guice.
    */
   protected FundFiscalYearLineItemRefNumImpl() {
     GuiceWrapper.getInjector().injectMembers(this);

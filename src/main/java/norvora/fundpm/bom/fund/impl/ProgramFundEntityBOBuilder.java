@@ -101,7 +101,7 @@ public class ProgramFundEntityBOBuilder
     final List<FundConfiguration> listOfFundConfigurations =
         fundConfigurationDAO.searchBy(programFund);
 
-    // Every configuration of the fund is included, whatever its record status.
+    // searchBy returns only the configurations with record status NORMAL.
     for (FundConfiguration fundConfiguration : listOfFundConfigurations) {
 
       final FundConfigurationEntityBOBuilder fundConfigurationEntityBOBuilder =
@@ -151,8 +151,7 @@ public class ProgramFundEntityBOBuilder
 
     for (FundLink fundLink : listOfFundLink) {
 
-      // Only fund links with record status NORMAL are added. Configurations and user roles are not
-      // filtered by status.
+      // Only fund links with record status NORMAL are added. User roles are not filtered by status.
       final FundLinkEntityBOBuilder fundLinkEntityBOBuilder =
           fundLinkEntityBOBuilderProvider.get();
 

@@ -193,7 +193,7 @@ public abstract class FiscalYear implements
     throws norvora.util.exception.AppException,
       norvora.util.exception.InformationalException {
 
-    // The remove processor is built without a key generator argument, unlike insert and modify.
+    // The remove processor is built without a key generator argument, unlike insert.
     remove$da.execute(null, key);
 
   }
@@ -341,7 +341,7 @@ public abstract class FiscalYear implements
     throws norvora.util.exception.AppException,
       norvora.util.exception.InformationalException {
 
-    // This processor runs the fixed SQL held in searchFiscalYearNamesByStatus$SQLString, and its
+    // This processor runs fixed SQL, the same as searchFiscalYearNamesByStatus$SQLString, and its
     // audit flag is hard coded to false instead of read from configuration. Names come back
     // distinct and sorted by yearName.
     searchFiscalYearNamesByStatus$da.execute(null, dtls, rmop, false);

@@ -15,10 +15,9 @@ import norvora.util.type.NotFoundIndicator;
 public abstract class FundFiscalYear implements norvora.fundpm.sl.entity.intf.FundFiscalYear {
 
   /**
-   * The trailing arguments name fundFiscalYearID as the key field and FUNDPMKS as what appears to
-   * be a key set, which suggests the framework assigns the ID on insert; the flag is not otherwise
-   * explained by this file. Auditing is off unless the named configuration property is set to
-   * true.
+   * The trailing arguments name fundFiscalYearID as the key field and FUNDPMKS as the key set it
+   * is drawn from on insert, with optimistic locking on. Auditing is off unless the named
+   * configuration property is set to true.
    */
   private static final DataAccess insert$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(DataAccess.kNoResultClass,

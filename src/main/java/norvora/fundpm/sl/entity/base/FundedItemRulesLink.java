@@ -54,8 +54,8 @@ public abstract class FundedItemRulesLink implements
   public FundedItemRulesLinkDtls read(final FundedItemRulesLinkKey key,
     final boolean forUpdate) throws AppException, InformationalException {
 
-    // The read operations take no not-found indicator here, so the outcome when no row matches the
-    // key is left to the data access layer rather than to the caller.
+    // This read takes no not-found indicator, so the outcome when no row matches the key is left to
+    // the data access layer rather than to the caller.
     final FundedItemRulesLinkDtls result = (FundedItemRulesLinkDtls) read$da.execute(
       null, key, forUpdate);
 
@@ -120,9 +120,8 @@ public abstract class FundedItemRulesLink implements
     final FundedItemRulesLinkDtls details) throws AppException,
     InformationalException {
 
-    // The key picks the row to change and details supplies its new values; the definition for this
-    // operation passes true where insert and read pass other flags, so its handling differs from
-    // theirs.
+    // The key picks the row to change and details supplies its new values; like insert, this
+    // operation runs with optimistic locking, so a stale versionNo is refused.
     modify$da.execute(null, key, details);
   }
 

@@ -24,8 +24,8 @@ public abstract class ProgramFund implements
   norvora.fundpm.sl.entity.intf.ProgramFund{
 
   /**
-   * The key name "FUNDPMKS" is set here and not on ObligationHistory, so only this insert names a
-   * key set for programFundID. Changing it alters where new IDs come from.
+   * New programFundID values are drawn from the key set "FUNDPMKS". Changing it alters where new
+   * IDs come from.
    */
   private final static DataAccess insert$da = DataAccessFactory
     .newInstance(new DatabaseMetaData(DataAccess.kNoResultClass,
@@ -135,8 +135,8 @@ public abstract class ProgramFund implements
   public ProgramFundDtls read(final NotFoundIndicator nfIndicator,
       final ProgramFundKey key, final boolean forUpdate) throws AppException,
       InformationalException {
-    // This overload combines the not-found handling with the update lock. Both of the other read
-    // overloads delegate to the same data access object with fixed values.
+    // This overload combines the not-found handling with the update lock. The other three read
+    // overloads delegate to the same data access object.
     final ProgramFundDtls dtls = (ProgramFundDtls) ProgramFund.read$da
       .execute(nfIndicator, key, forUpdate);
     return dtls;

@@ -174,8 +174,8 @@ implements EntityAdapter<Long, FundFclYrLineItemDtls> {
   }
 
   /**
-   * All three criteria are copied into one key. A null Long or Integer is passed on as it is, and
-   * no default is filled in here.
+   * All three criteria are copied into one key, and no default is filled in here. A null Long or
+   * Integer fails when it is unboxed into the key.
    */
   public FundFclYrLineItemDtls[] searchByFundFiscalYearAndPriority(
     Long fundFiscalYearID, Integer paymentAllocationPriority,

@@ -217,7 +217,8 @@ public final class FundFiscalYearAdapter implements EntityAdapter<Long, FundFisc
   public FundFiscalYearDtls readByProgramFundIDAndEffectiveDate(
     final Long programFundID, final Date effectiveDate)
     throws MultipleRecordException {
-    // Both fields are set before the read. A null argument is passed into the key as it is.
+    // Both fields are set before the read. A null effectiveDate is passed into the key as it is; a
+    // null programFundID fails when it is unboxed.
     ProgramFundIDAndEffectiveDateKey key = new ProgramFundIDAndEffectiveDateKey();
 
     key.programFundID = programFundID;

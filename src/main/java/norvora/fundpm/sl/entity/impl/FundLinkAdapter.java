@@ -362,8 +362,8 @@ public final class FundLinkAdapter implements EntityAdapter<Long, FundLinkDtls> 
   public FundLinkDtls[] searchByRelatedIDAndPriorityAndDate(
     final Long programFundID, final Date startDate, final Date endDate,
     final Long relatedID, final String recordStatus) {
-    // Five fields make up one key: the fund, the date range, the related ID and the record status.
-    // Priority is not set, even though the finder name mentions it.
+    // Five fields make up one key, but only the related ID, the start date and the record status
+    // filter the links; the priority in the finder's name is the order of the rows.
     ProgramFundIDAndRelatedIDAndStartAndEndDate key = new ProgramFundIDAndRelatedIDAndStartAndEndDate();
 
     key.programFundID = programFundID;
@@ -377,7 +377,7 @@ public final class FundLinkAdapter implements EntityAdapter<Long, FundLinkDtls> 
     key.recordStatus = recordStatus;
 
     try {
-      // All links that match the full key are returned in one array.
+      // The links of the related ID in effect on the start date are returned in one array.
       return getWrappedEntity().searchByRelatedIDAndPriorityAndDate(
         key).dtls.items();
     } catch (AppRuntimeException e) {

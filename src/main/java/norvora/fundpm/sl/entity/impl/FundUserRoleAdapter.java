@@ -216,7 +216,8 @@ public final class FundUserRoleAdapter implements EntityAdapter<Long, FundUserRo
     key.recordStatus = recordStatus;
 
     try {
-      // All roles matching the three fields are returned as an array.
+      // The roles of the fund and org object link are returned as an array; the record status does
+      // not filter them.
       return getWrappedEntity().searchByProgramFundAndOrgObjectLink(
         key).dtls.items();
     } catch (AppRuntimeException e) {

@@ -148,8 +148,8 @@ public final class FundedItemRulesLinkAdapter
     String relatedType, Date effectiveDate, String recordStatus)
     throws MultipleRecordException {
 
-    // The arguments are copied into the key as given, null included. The entity decides how a null
-    // date or status matches.
+    // The arguments are copied into the key as given; a null relatedID fails when it is unboxed. The
+    // entity decides how a null date or status matches.
     SearchRulesLinkKey key = new SearchRulesLinkKey();
 
     key.relatedID = relatedID;

@@ -2,7 +2,7 @@ package norvora.fundpm.sl.entity.struct;
 
 /**
  * Key made of a related ID and type, an effective date and a record status. Here relatedType uses
- * PROGRAMFUND_RELATION_TYPE and the status uses RECORD_STATUS_CODE, unlike the other structs.
+ * PROGRAMFUND_RELATION_TYPE and the status uses RECORD_STATUS_CODE, as in FundedItemRulesLinkDtls.
  */
 public final class SearchRulesLinkKey
   extends norvora.util.type.struct.Struct<SearchRulesLinkKey> {
