@@ -147,7 +147,8 @@ public class ProgramFundImpl extends
         .searchBy(programFundDAO.get(getDtls().programFundID));
     for (FundConfiguration fundConfiguration : fundConfigurationList) {
       // Only the first configuration with an effective date before the fund's start is reported,
-      // because the loop breaks there. A configuration with no effective date never causes an error.
+      // because the loop breaks there. A configuration with no effective date never causes an
+      // error.
       if (fundConfiguration.getEffectiveDate() != null &&
           getDateRange().start().after(fundConfiguration.getEffectiveDate())) {
 

@@ -35,7 +35,8 @@ public final class FundFiscalYearDetails extends
   public Money totalObligatedAmount = Money.kZeroMoney;
 
   /**
-   * Record status code, which is separate from the fund fiscal year status held in the status field.
+   * Record status code, which is separate from the fund fiscal year status held in the status
+   * field.
    */
   @DomainDefinitionAnnotation(
     main = "RECORD_STATUS", mandatory = false, base = "CODETABLE_CODE"
